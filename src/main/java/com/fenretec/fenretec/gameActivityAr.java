@@ -1,0 +1,844 @@
+package com.fenretec.fenretec;
+
+import a.b.c.h;
+import a.i.b.g;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import b.b.b.a.a.e;
+import b.b.b.a.a.j;
+import b.b.b.a.a.v.c;
+
+import com.wajahatkarim3.easyflipview.EasyFlipView;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public class gameActivityAr extends h {
+
+    public j interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(getApplicationContext(), nbPlayerActivityAr.class);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_game_ar);
+
+        g.a0(this, new c() {
+            @Override
+            public void a(b.b.b.a.a.v.b_2 status) {
+            }
+        });
+
+        interstitialAd = new j(this);
+        interstitialAd.d("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        e adRequest = new e.a_2().a();
+        interstitialAd.b(adRequest);
+
+
+        loadCards();
+
+        interstitialAd.c(new b.b.b.a.a.c() {
+            @Override
+            public void a() {
+                // Charger la pub
+                e adRequest = new e.a_2().a();
+                interstitialAd.b(adRequest);
+            }
+        });
+
+        EasyFlipView carte1 = (EasyFlipView)findViewById(R.id.carte1);
+        carte1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EasyFlipView carte1 = (EasyFlipView)findViewById(R.id.carte1);
+                carte1.c();
+            }
+        });
+
+        EasyFlipView carte2 = (EasyFlipView)findViewById(R.id.carte2);
+        carte2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EasyFlipView carte2 = (EasyFlipView)findViewById(R.id.carte2);
+                carte2.c();
+            }
+        });
+
+        EasyFlipView carte3 = (EasyFlipView)findViewById(R.id.carte3);
+        carte3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EasyFlipView carte3 = (EasyFlipView)findViewById(R.id.carte3);
+                carte3.c();
+            }
+        });
+
+        EasyFlipView carte4 = (EasyFlipView)findViewById(R.id.carte4);
+        carte4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EasyFlipView carte4 = (EasyFlipView)findViewById(R.id.carte4);
+                carte4.c();
+            }
+        });
+
+        EasyFlipView carte5 = (EasyFlipView)findViewById(R.id.carte5);
+        carte5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EasyFlipView carte5 = (EasyFlipView)findViewById(R.id.carte5);
+                carte5.c();
+            }
+        });
+
+        EasyFlipView carte6 = (EasyFlipView)findViewById(R.id.carte6);
+        carte6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EasyFlipView carte6 = (EasyFlipView)findViewById(R.id.carte6);
+                carte6.c();
+            }
+        });
+
+        EasyFlipView carte7 = (EasyFlipView)findViewById(R.id.carte7);
+        carte7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EasyFlipView carte7 = (EasyFlipView)findViewById(R.id.carte7);
+                carte7.c();
+            }
+        });
+
+        EasyFlipView carte8 = (EasyFlipView)findViewById(R.id.carte8);
+        carte8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EasyFlipView carte8 = (EasyFlipView)findViewById(R.id.carte8);
+                carte8.c();
+            }
+        });
+
+        EasyFlipView carte9 = (EasyFlipView)findViewById(R.id.carte9);
+        carte9.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EasyFlipView carte9 = (EasyFlipView)findViewById(R.id.carte9);
+                carte9.c();
+            }
+        });
+
+        EasyFlipView carte10 = (EasyFlipView)findViewById(R.id.carte10);
+        carte10.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EasyFlipView carte10 = (EasyFlipView)findViewById(R.id.carte10);
+                carte10.c();
+            }
+        });
+
+        Button button_retour = findViewById(R.id.button_retour);
+        button_retour.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View view) {
+                Intent intent = new Intent(getApplicationContext(), nbPlayerActivityAr.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+
+        Button btn_relancer = findViewById(R.id.btn_relancer);
+        btn_relancer.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("ResourceAsColor")
+            public void onClick(View v) {
+                if (interstitialAd.a()) {
+                    interstitialAd.f();
+                } else {
+                    Log.d("TAG", "The interstitial wasn't loaded yet.");
+                }
+
+                TextView text_partie = (TextView) findViewById(R.id.text_partie);
+                text_partie.setVisibility(View.GONE);
+
+                ProgressBar circular_progress = (ProgressBar) findViewById(R.id.progress_circular);
+                circular_progress.setVisibility(View.VISIBLE);
+
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        loadCards();
+                    }
+                }, 1000);
+            }
+        });
+    }
+
+    public void loadCards(){
+        // Arreter la roue de chargement
+        TextView text_partie = (TextView) findViewById(R.id.text_partie);
+        text_partie.setVisibility(View.VISIBLE);
+
+        ProgressBar circular_progress = (ProgressBar) findViewById(R.id.progress_circular);
+        circular_progress.setVisibility(View.GONE);
+
+        // Récupération de l'intent
+        Intent intent = getIntent();
+
+        // Création de roles
+        String roleJoueur1;
+        String roleJoueur2;
+        String roleJoueur3;
+        String roleJoueur4;
+        String roleJoueur5;
+        String roleJoueur6;
+        String roleJoueur7;
+        String roleJoueur8;
+        String roleJoueur9;
+        String roleJoueur10;
+
+        roleJoueur1  = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT");
+        roleJoueur2 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT2");
+        roleJoueur3 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT3");
+        roleJoueur4 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT4");
+        roleJoueur5 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT5");
+        roleJoueur6 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT6");
+        roleJoueur7 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT7");
+        roleJoueur8 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT8");
+        roleJoueur9 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT9");
+        roleJoueur10 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT10");
+
+
+        if(TextUtils.isEmpty(roleJoueur4) && TextUtils.isEmpty(roleJoueur5) && TextUtils.isEmpty(roleJoueur6) && TextUtils.isEmpty(roleJoueur7) && TextUtils.isEmpty(roleJoueur8) && TextUtils.isEmpty(roleJoueur9) && TextUtils.isEmpty(roleJoueur10)){
+            String[] Cards  = new String[]{
+                    "murderar",
+                    "sherifar",
+                    "innocent1ar"
+            };
+
+            List<String> cardList = Arrays.asList(Cards);
+            Collections.shuffle(cardList);
+            cardList.toArray(Cards);
+
+            int img1 = getResources().getIdentifier( cardList.get(0), "drawable", getPackageName() );
+            int img2 = getResources().getIdentifier( cardList.get(1), "drawable", getPackageName() );
+            int img3 = getResources().getIdentifier( cardList.get(2), "drawable", getPackageName() );
+
+
+            // Affectation des elements
+            TextView devant1 = (TextView) findViewById(R.id.devant1);
+            TextView deriere1 = (TextView) findViewById(R.id.deriere1);
+            EasyFlipView carte1 = (EasyFlipView) findViewById(R.id.carte1);
+
+            TextView devant2 = (TextView) findViewById(R.id.devant2);
+            TextView deriere2 = (TextView) findViewById(R.id.deriere2);
+            EasyFlipView carte2 = (EasyFlipView) findViewById(R.id.carte2);
+
+            TextView devant3 = (TextView) findViewById(R.id.devant3);
+            TextView deriere3 = (TextView) findViewById(R.id.deriere3);
+            EasyFlipView carte3 = (EasyFlipView) findViewById(R.id.carte3);
+
+            carte1.setVisibility(View.VISIBLE);
+            devant1.setText(roleJoueur1);
+            deriere1.setBackgroundResource(img1);
+
+            carte2.setVisibility(View.VISIBLE);
+            devant2.setText(roleJoueur2);
+            deriere2.setBackgroundResource(img2);
+
+
+            carte3.setVisibility(View.VISIBLE);
+            devant3.setText(roleJoueur3);
+            deriere3.setBackgroundResource(img3);
+
+        }
+        else if(TextUtils.isEmpty(roleJoueur5) && TextUtils.isEmpty(roleJoueur6) && TextUtils.isEmpty(roleJoueur7) && TextUtils.isEmpty(roleJoueur8) && TextUtils.isEmpty(roleJoueur9) && TextUtils.isEmpty(roleJoueur10)){
+            String[] Cards  = new String[]{
+                    "murderar",
+                    "sherifar",
+                    "innocent1ar",
+                    "innocent2ar"
+            };
+
+            List<String> cardList = Arrays.asList(Cards);
+            Collections.shuffle(cardList);
+            cardList.toArray(Cards);
+
+            int img1 = getResources().getIdentifier( cardList.get(0), "drawable", getPackageName() );
+            int img2 = getResources().getIdentifier( cardList.get(1), "drawable", getPackageName() );
+            int img3 = getResources().getIdentifier( cardList.get(2), "drawable", getPackageName() );
+            int img4 = getResources().getIdentifier( cardList.get(3), "drawable", getPackageName() );
+
+            // Affectation des elements
+            TextView devant1 = (TextView) findViewById(R.id.devant1);
+            TextView deriere1 = (TextView) findViewById(R.id.deriere1);
+            EasyFlipView carte1 = (EasyFlipView) findViewById(R.id.carte1);
+
+            TextView devant2 = (TextView) findViewById(R.id.devant2);
+            TextView deriere2 = (TextView) findViewById(R.id.deriere2);
+            EasyFlipView carte2 = (EasyFlipView) findViewById(R.id.carte2);
+
+            TextView devant3 = (TextView) findViewById(R.id.devant3);
+            TextView deriere3 = (TextView) findViewById(R.id.deriere3);
+            EasyFlipView carte3 = (EasyFlipView) findViewById(R.id.carte3);
+
+            TextView devant4 = (TextView) findViewById(R.id.devant4);
+            TextView deriere4 = (TextView) findViewById(R.id.deriere4);
+            EasyFlipView carte4 = (EasyFlipView) findViewById(R.id.carte4);
+
+
+            carte1.setVisibility(View.VISIBLE);
+            devant1.setText(roleJoueur1);
+            deriere1.setBackgroundResource(img1);
+
+            carte2.setVisibility(View.VISIBLE);
+            devant2.setText(roleJoueur2);
+            deriere2.setBackgroundResource(img2);
+
+
+            carte3.setVisibility(View.VISIBLE);
+            devant3.setText(roleJoueur3);
+            deriere3.setBackgroundResource(img3);
+
+            carte4.setVisibility(View.VISIBLE);
+            devant4.setText(roleJoueur4);
+            deriere4.setBackgroundResource(img4);
+        }
+        else if(TextUtils.isEmpty(roleJoueur6) && TextUtils.isEmpty(roleJoueur7) && TextUtils.isEmpty(roleJoueur8) && TextUtils.isEmpty(roleJoueur9) && TextUtils.isEmpty(roleJoueur10)) {
+            String[] Cards  = new String[]{
+                    "murderar",
+                    "sherifar",
+                    "innocent1ar",
+                    "innocent2ar",
+                    "innocent1ar"
+            };
+
+            List<String> cardList = Arrays.asList(Cards);
+            Collections.shuffle(cardList);
+            cardList.toArray(Cards);
+
+            int img1 = getResources().getIdentifier( cardList.get(0), "drawable", getPackageName() );
+            int img2 = getResources().getIdentifier( cardList.get(1), "drawable", getPackageName() );
+            int img3 = getResources().getIdentifier( cardList.get(2), "drawable", getPackageName() );
+            int img4 = getResources().getIdentifier( cardList.get(3), "drawable", getPackageName() );
+            int img5 = getResources().getIdentifier( cardList.get(4), "drawable", getPackageName() );
+
+            // Affectation des elements
+            TextView devant1 = (TextView) findViewById(R.id.devant1);
+            TextView deriere1 = (TextView) findViewById(R.id.deriere1);
+            EasyFlipView carte1 = (EasyFlipView) findViewById(R.id.carte1);
+
+            TextView devant2 = (TextView) findViewById(R.id.devant2);
+            TextView deriere2 = (TextView) findViewById(R.id.deriere2);
+            EasyFlipView carte2 = (EasyFlipView) findViewById(R.id.carte2);
+
+            TextView devant3 = (TextView) findViewById(R.id.devant3);
+            TextView deriere3 = (TextView) findViewById(R.id.deriere3);
+            EasyFlipView carte3 = (EasyFlipView) findViewById(R.id.carte3);
+
+            TextView devant4 = (TextView) findViewById(R.id.devant4);
+            TextView deriere4 = (TextView) findViewById(R.id.deriere4);
+            EasyFlipView carte4 = (EasyFlipView) findViewById(R.id.carte4);
+
+            TextView devant5 = (TextView) findViewById(R.id.devant5);
+            TextView deriere5 = (TextView) findViewById(R.id.deriere5);
+            EasyFlipView carte5 = (EasyFlipView) findViewById(R.id.carte5);
+
+
+            carte1.setVisibility(View.VISIBLE);
+            devant1.setText(roleJoueur1);
+            deriere1.setBackgroundResource(img1);
+
+            carte2.setVisibility(View.VISIBLE);
+            devant2.setText(roleJoueur2);
+            deriere2.setBackgroundResource(img2);
+
+
+            carte3.setVisibility(View.VISIBLE);
+            devant3.setText(roleJoueur3);
+            deriere3.setBackgroundResource(img3);
+
+            carte4.setVisibility(View.VISIBLE);
+            devant4.setText(roleJoueur4);
+            deriere4.setBackgroundResource(img4);
+
+            carte5.setVisibility(View.VISIBLE);
+            devant5.setText(roleJoueur5);
+            deriere5.setBackgroundResource(img5);
+
+        }
+        else if (TextUtils.isEmpty(roleJoueur7) && TextUtils.isEmpty(roleJoueur8) && TextUtils.isEmpty(roleJoueur9) && TextUtils.isEmpty(roleJoueur10)) {
+            String[] Cards  = new String[]{
+                    "murderar",
+                    "sherifar",
+                    "innocent1ar",
+                    "innocent2ar",
+                    "innocent1ar",
+                    "innocent2ar"
+            };
+
+            List<String> cardList = Arrays.asList(Cards);
+            Collections.shuffle(cardList);
+            cardList.toArray(Cards);
+
+            int img1 = getResources().getIdentifier( cardList.get(0), "drawable", getPackageName() );
+            int img2 = getResources().getIdentifier( cardList.get(1), "drawable", getPackageName() );
+            int img3 = getResources().getIdentifier( cardList.get(2), "drawable", getPackageName() );
+            int img4 = getResources().getIdentifier( cardList.get(3), "drawable", getPackageName() );
+            int img5 = getResources().getIdentifier( cardList.get(4), "drawable", getPackageName() );
+            int img6 = getResources().getIdentifier( cardList.get(5), "drawable", getPackageName() );
+
+            // Affectation des elements
+            TextView devant1 = (TextView) findViewById(R.id.devant1);
+            TextView deriere1 = (TextView) findViewById(R.id.deriere1);
+            EasyFlipView carte1 = (EasyFlipView) findViewById(R.id.carte1);
+
+            TextView devant2 = (TextView) findViewById(R.id.devant2);
+            TextView deriere2 = (TextView) findViewById(R.id.deriere2);
+            EasyFlipView carte2 = (EasyFlipView) findViewById(R.id.carte2);
+
+            TextView devant3 = (TextView) findViewById(R.id.devant3);
+            TextView deriere3 = (TextView) findViewById(R.id.deriere3);
+            EasyFlipView carte3 = (EasyFlipView) findViewById(R.id.carte3);
+
+            TextView devant4 = (TextView) findViewById(R.id.devant4);
+            TextView deriere4 = (TextView) findViewById(R.id.deriere4);
+            EasyFlipView carte4 = (EasyFlipView) findViewById(R.id.carte4);
+
+            TextView devant5 = (TextView) findViewById(R.id.devant5);
+            TextView deriere5 = (TextView) findViewById(R.id.deriere5);
+            EasyFlipView carte5 = (EasyFlipView) findViewById(R.id.carte5);
+
+            TextView devant6 = (TextView) findViewById(R.id.devant6);
+            TextView deriere6 = (TextView) findViewById(R.id.deriere6);
+            EasyFlipView carte6 = (EasyFlipView) findViewById(R.id.carte6);
+
+            carte1.setVisibility(View.VISIBLE);
+            devant1.setText(roleJoueur1);
+            deriere1.setBackgroundResource(img1);
+
+            carte2.setVisibility(View.VISIBLE);
+            devant2.setText(roleJoueur2);
+            deriere2.setBackgroundResource(img2);
+
+
+            carte3.setVisibility(View.VISIBLE);
+            devant3.setText(roleJoueur3);
+            deriere3.setBackgroundResource(img3);
+
+            carte4.setVisibility(View.VISIBLE);
+            devant4.setText(roleJoueur4);
+            deriere4.setBackgroundResource(img4);
+
+            carte5.setVisibility(View.VISIBLE);
+            devant5.setText(roleJoueur5);
+            deriere5.setBackgroundResource(img5);
+
+            carte6.setVisibility(View.VISIBLE);
+            devant6.setText(roleJoueur6);
+            deriere6.setBackgroundResource(img6);
+        }
+        else if (TextUtils.isEmpty(roleJoueur8) && TextUtils.isEmpty(roleJoueur9) && TextUtils.isEmpty(roleJoueur10)) {
+            String[] Cards  = new String[]{
+                    "murderar",
+                    "sherifar",
+                    "innocent1ar",
+                    "innocent2ar",
+                    "innocent1ar",
+                    "innocent2ar",
+                    "innocent1ar",
+            };
+
+            List<String> cardList = Arrays.asList(Cards);
+            Collections.shuffle(cardList);
+            cardList.toArray(Cards);
+
+            int img1 = getResources().getIdentifier( cardList.get(0), "drawable", getPackageName() );
+            int img2 = getResources().getIdentifier( cardList.get(1), "drawable", getPackageName() );
+            int img3 = getResources().getIdentifier( cardList.get(2), "drawable", getPackageName() );
+            int img4 = getResources().getIdentifier( cardList.get(3), "drawable", getPackageName() );
+            int img5 = getResources().getIdentifier( cardList.get(4), "drawable", getPackageName() );
+            int img6 = getResources().getIdentifier( cardList.get(5), "drawable", getPackageName() );
+            int img7 = getResources().getIdentifier( cardList.get(6), "drawable", getPackageName() );
+
+            // Affectation des elements
+            TextView devant1 = (TextView) findViewById(R.id.devant1);
+            TextView deriere1 = (TextView) findViewById(R.id.deriere1);
+            EasyFlipView carte1 = (EasyFlipView) findViewById(R.id.carte1);
+
+            TextView devant2 = (TextView) findViewById(R.id.devant2);
+            TextView deriere2 = (TextView) findViewById(R.id.deriere2);
+            EasyFlipView carte2 = (EasyFlipView) findViewById(R.id.carte2);
+
+            TextView devant3 = (TextView) findViewById(R.id.devant3);
+            TextView deriere3 = (TextView) findViewById(R.id.deriere3);
+            EasyFlipView carte3 = (EasyFlipView) findViewById(R.id.carte3);
+
+            TextView devant4 = (TextView) findViewById(R.id.devant4);
+            TextView deriere4 = (TextView) findViewById(R.id.deriere4);
+            EasyFlipView carte4 = (EasyFlipView) findViewById(R.id.carte4);
+
+            TextView devant5 = (TextView) findViewById(R.id.devant5);
+            TextView deriere5 = (TextView) findViewById(R.id.deriere5);
+            EasyFlipView carte5 = (EasyFlipView) findViewById(R.id.carte5);
+
+            TextView devant6 = (TextView) findViewById(R.id.devant6);
+            TextView deriere6 = (TextView) findViewById(R.id.deriere6);
+            EasyFlipView carte6 = (EasyFlipView) findViewById(R.id.carte6);
+
+            TextView devant7 = (TextView) findViewById(R.id.devant7);
+            TextView deriere7 = (TextView) findViewById(R.id.deriere7);
+            EasyFlipView carte7 = (EasyFlipView) findViewById(R.id.carte7);
+
+            carte1.setVisibility(View.VISIBLE);
+            devant1.setText(roleJoueur1);
+            deriere1.setBackgroundResource(img1);
+
+            carte2.setVisibility(View.VISIBLE);
+            devant2.setText(roleJoueur2);
+            deriere2.setBackgroundResource(img2);
+
+
+            carte3.setVisibility(View.VISIBLE);
+            devant3.setText(roleJoueur3);
+            deriere3.setBackgroundResource(img3);
+
+            carte4.setVisibility(View.VISIBLE);
+            devant4.setText(roleJoueur4);
+            deriere4.setBackgroundResource(img4);
+
+            carte5.setVisibility(View.VISIBLE);
+            devant5.setText(roleJoueur5);
+            deriere5.setBackgroundResource(img5);
+
+            carte6.setVisibility(View.VISIBLE);
+            devant6.setText(roleJoueur6);
+            deriere6.setBackgroundResource(img6);
+
+            carte7.setVisibility(View.VISIBLE);
+            devant7.setText(roleJoueur7);
+            deriere7.setBackgroundResource(img7);
+
+        }
+        else if (TextUtils.isEmpty(roleJoueur9) && TextUtils.isEmpty(roleJoueur10)) {
+
+            String[] Cards  = new String[]{
+                    "murderar",
+                    "sherifar",
+                    "innocent1ar",
+                    "innocent2ar",
+                    "innocent1ar",
+                    "innocent2ar",
+                    "innocent1ar",
+                    "innocent2ar"
+            };
+
+            List<String> cardList2 = Arrays.asList(Cards);
+            Collections.shuffle(cardList2);
+            cardList2.toArray(Cards);
+
+            int img1 = getResources().getIdentifier( cardList2.get(0), "drawable", getPackageName() );
+            int img2 = getResources().getIdentifier( cardList2.get(1), "drawable", getPackageName() );
+            int img3 = getResources().getIdentifier( cardList2.get(2), "drawable", getPackageName() );
+            int img4 = getResources().getIdentifier( cardList2.get(3), "drawable", getPackageName() );
+            int img5 = getResources().getIdentifier( cardList2.get(4), "drawable", getPackageName() );
+            int img6 = getResources().getIdentifier( cardList2.get(5), "drawable", getPackageName() );
+            int img7 = getResources().getIdentifier( cardList2.get(6), "drawable", getPackageName() );
+            int img8 = getResources().getIdentifier( cardList2.get(7), "drawable", getPackageName() );
+
+            // Affectation des elements
+            TextView devant1 = (TextView) findViewById(R.id.devant1);
+            TextView deriere1 = (TextView) findViewById(R.id.deriere1);
+            EasyFlipView carte1 = (EasyFlipView) findViewById(R.id.carte1);
+
+            TextView devant2 = (TextView) findViewById(R.id.devant2);
+            TextView deriere2 = (TextView) findViewById(R.id.deriere2);
+            EasyFlipView carte2 = (EasyFlipView) findViewById(R.id.carte2);
+
+            TextView devant3 = (TextView) findViewById(R.id.devant3);
+            TextView deriere3 = (TextView) findViewById(R.id.deriere3);
+            EasyFlipView carte3 = (EasyFlipView) findViewById(R.id.carte3);
+
+            TextView devant4 = (TextView) findViewById(R.id.devant4);
+            TextView deriere4 = (TextView) findViewById(R.id.deriere4);
+            EasyFlipView carte4 = (EasyFlipView) findViewById(R.id.carte4);
+
+            TextView devant5 = (TextView) findViewById(R.id.devant5);
+            TextView deriere5 = (TextView) findViewById(R.id.deriere5);
+            EasyFlipView carte5 = (EasyFlipView) findViewById(R.id.carte5);
+
+            TextView devant6 = (TextView) findViewById(R.id.devant6);
+            TextView deriere6 = (TextView) findViewById(R.id.deriere6);
+            EasyFlipView carte6 = (EasyFlipView) findViewById(R.id.carte6);
+
+            TextView devant7 = (TextView) findViewById(R.id.devant7);
+            TextView deriere7 = (TextView) findViewById(R.id.deriere7);
+            EasyFlipView carte7 = (EasyFlipView) findViewById(R.id.carte7);
+
+            TextView devant8 = (TextView) findViewById(R.id.devant8);
+            TextView deriere8 = (TextView) findViewById(R.id.deriere8);
+            EasyFlipView carte8 = (EasyFlipView) findViewById(R.id.carte8);
+
+            carte1.setVisibility(View.VISIBLE);
+            devant1.setText(roleJoueur1);
+            deriere1.setBackgroundResource(img1);
+
+            carte2.setVisibility(View.VISIBLE);
+            devant2.setText(roleJoueur2);
+            deriere2.setBackgroundResource(img2);
+
+            carte3.setVisibility(View.VISIBLE);
+            devant3.setText(roleJoueur3);
+            deriere3.setBackgroundResource(img3);
+
+            carte4.setVisibility(View.VISIBLE);
+            devant4.setText(roleJoueur4);
+            deriere4.setBackgroundResource(img4);
+
+            carte5.setVisibility(View.VISIBLE);
+            devant5.setText(roleJoueur5);
+            deriere5.setBackgroundResource(img5);
+
+            carte6.setVisibility(View.VISIBLE);
+            devant6.setText(roleJoueur6);
+            deriere6.setBackgroundResource(img6);
+
+            carte7.setVisibility(View.VISIBLE);
+            devant7.setText(roleJoueur7);
+            deriere7.setBackgroundResource(img7);
+
+            carte8.setVisibility(View.VISIBLE);
+            devant8.setText(roleJoueur8);
+            deriere8.setBackgroundResource(img8);
+
+        }
+        else if (TextUtils.isEmpty(roleJoueur10)) {
+            String[] Cards  = new String[]{
+                    "murderar",
+                    "sherifar",
+                    "innocent1ar",
+                    "innocent2ar",
+                    "innocent1ar",
+                    "innocent2ar",
+                    "innocent1ar",
+                    "innocent2ar",
+                    "innocent1ar"
+            };
+
+            List<String> cardList = Arrays.asList(Cards);
+            Collections.shuffle(cardList);
+            cardList.toArray(Cards);
+
+            int img1 = getResources().getIdentifier( cardList.get(0), "drawable", getPackageName() );
+            int img2 = getResources().getIdentifier( cardList.get(1), "drawable", getPackageName() );
+            int img3 = getResources().getIdentifier( cardList.get(2), "drawable", getPackageName() );
+            int img4 = getResources().getIdentifier( cardList.get(3), "drawable", getPackageName() );
+            int img5 = getResources().getIdentifier( cardList.get(4), "drawable", getPackageName() );
+            int img6 = getResources().getIdentifier( cardList.get(5), "drawable", getPackageName() );
+            int img7 = getResources().getIdentifier( cardList.get(6), "drawable", getPackageName() );
+            int img8 = getResources().getIdentifier( cardList.get(7), "drawable", getPackageName() );
+            int img9 = getResources().getIdentifier( cardList.get(8), "drawable", getPackageName() );
+
+            // Affectation des elements
+            TextView devant1 = (TextView) findViewById(R.id.devant1);
+            TextView deriere1 = (TextView) findViewById(R.id.deriere1);
+            EasyFlipView carte1 = (EasyFlipView) findViewById(R.id.carte1);
+
+            TextView devant2 = (TextView) findViewById(R.id.devant2);
+            TextView deriere2 = (TextView) findViewById(R.id.deriere2);
+            EasyFlipView carte2 = (EasyFlipView) findViewById(R.id.carte2);
+
+            TextView devant3 = (TextView) findViewById(R.id.devant3);
+            TextView deriere3 = (TextView) findViewById(R.id.deriere3);
+            EasyFlipView carte3 = (EasyFlipView) findViewById(R.id.carte3);
+
+            TextView devant4 = (TextView) findViewById(R.id.devant4);
+            TextView deriere4 = (TextView) findViewById(R.id.deriere4);
+            EasyFlipView carte4 = (EasyFlipView) findViewById(R.id.carte4);
+
+            TextView devant5 = (TextView) findViewById(R.id.devant5);
+            TextView deriere5 = (TextView) findViewById(R.id.deriere5);
+            EasyFlipView carte5 = (EasyFlipView) findViewById(R.id.carte5);
+
+            TextView devant6 = (TextView) findViewById(R.id.devant6);
+            TextView deriere6 = (TextView) findViewById(R.id.deriere6);
+            EasyFlipView carte6 = (EasyFlipView) findViewById(R.id.carte6);
+
+            TextView devant7 = (TextView) findViewById(R.id.devant7);
+            TextView deriere7 = (TextView) findViewById(R.id.deriere7);
+            EasyFlipView carte7 = (EasyFlipView) findViewById(R.id.carte7);
+
+            TextView devant8 = (TextView) findViewById(R.id.devant8);
+            TextView deriere8 = (TextView) findViewById(R.id.deriere8);
+            EasyFlipView carte8 = (EasyFlipView) findViewById(R.id.carte8);
+
+            TextView devant9 = (TextView) findViewById(R.id.devant9);
+            TextView deriere9 = (TextView) findViewById(R.id.deriere9);
+            EasyFlipView carte9 = (EasyFlipView) findViewById(R.id.carte9);
+
+            carte1.setVisibility(View.VISIBLE);
+            devant1.setText(roleJoueur1);
+            deriere1.setBackgroundResource(img1);
+
+            carte2.setVisibility(View.VISIBLE);
+            devant2.setText(roleJoueur2);
+            deriere2.setBackgroundResource(img2);
+
+
+            carte3.setVisibility(View.VISIBLE);
+            devant3.setText(roleJoueur3);
+            deriere3.setBackgroundResource(img3);
+
+            carte4.setVisibility(View.VISIBLE);
+            devant4.setText(roleJoueur4);
+            deriere4.setBackgroundResource(img4);
+
+            carte5.setVisibility(View.VISIBLE);
+            devant5.setText(roleJoueur5);
+            deriere5.setBackgroundResource(img5);
+
+            carte6.setVisibility(View.VISIBLE);
+            devant6.setText(roleJoueur6);
+            deriere6.setBackgroundResource(img6);
+
+            carte7.setVisibility(View.VISIBLE);
+            devant7.setText(roleJoueur7);
+            deriere7.setBackgroundResource(img7);
+
+            carte8.setVisibility(View.VISIBLE);
+            devant8.setText(roleJoueur8);
+            deriere8.setBackgroundResource(img8);
+
+            carte9.setVisibility(View.VISIBLE);
+            devant9.setText(roleJoueur9);
+            deriere9.setBackgroundResource(img9);
+
+        }
+        else {
+            String[] Cards  = new String[]{
+                    "murderar",
+                    "sherifar",
+                    "innocent1ar",
+                    "innocent2ar",
+                    "innocent1ar",
+                    "innocent2ar",
+                    "innocent1ar",
+                    "innocent2ar",
+                    "innocent1ar",
+                    "innocent2ar"
+            };
+
+            List<String> cardList = Arrays.asList(Cards);
+            Collections.shuffle(cardList);
+            cardList.toArray(Cards);
+
+            int img1 = getResources().getIdentifier( cardList.get(0), "drawable", getPackageName() );
+            int img2 = getResources().getIdentifier( cardList.get(1), "drawable", getPackageName() );
+            int img3 = getResources().getIdentifier( cardList.get(2), "drawable", getPackageName() );
+            int img4 = getResources().getIdentifier( cardList.get(3), "drawable", getPackageName() );
+            int img5 = getResources().getIdentifier( cardList.get(4), "drawable", getPackageName() );
+            int img6 = getResources().getIdentifier( cardList.get(5), "drawable", getPackageName() );
+            int img7 = getResources().getIdentifier( cardList.get(6), "drawable", getPackageName() );
+            int img8 = getResources().getIdentifier( cardList.get(7), "drawable", getPackageName() );
+            int img9 = getResources().getIdentifier( cardList.get(8), "drawable", getPackageName() );
+            int img10 = getResources().getIdentifier( cardList.get(9), "drawable", getPackageName() );
+
+            // Affectation des elements
+            TextView devant1 = (TextView) findViewById(R.id.devant1);
+            TextView deriere1 = (TextView) findViewById(R.id.deriere1);
+            EasyFlipView carte1 = (EasyFlipView) findViewById(R.id.carte1);
+
+            TextView devant2 = (TextView) findViewById(R.id.devant2);
+            TextView deriere2 = (TextView) findViewById(R.id.deriere2);
+            EasyFlipView carte2 = (EasyFlipView) findViewById(R.id.carte2);
+
+            TextView devant3 = (TextView) findViewById(R.id.devant3);
+            TextView deriere3 = (TextView) findViewById(R.id.deriere3);
+            EasyFlipView carte3 = (EasyFlipView) findViewById(R.id.carte3);
+
+            TextView devant4 = (TextView) findViewById(R.id.devant4);
+            TextView deriere4 = (TextView) findViewById(R.id.deriere4);
+            EasyFlipView carte4 = (EasyFlipView) findViewById(R.id.carte4);
+
+            TextView devant5 = (TextView) findViewById(R.id.devant5);
+            TextView deriere5 = (TextView) findViewById(R.id.deriere5);
+            EasyFlipView carte5 = (EasyFlipView) findViewById(R.id.carte5);
+
+            TextView devant6 = (TextView) findViewById(R.id.devant6);
+            TextView deriere6 = (TextView) findViewById(R.id.deriere6);
+            EasyFlipView carte6 = (EasyFlipView) findViewById(R.id.carte6);
+
+            TextView devant7 = (TextView) findViewById(R.id.devant7);
+            TextView deriere7 = (TextView) findViewById(R.id.deriere7);
+            EasyFlipView carte7 = (EasyFlipView) findViewById(R.id.carte7);
+
+            TextView devant8 = (TextView) findViewById(R.id.devant8);
+            TextView deriere8 = (TextView) findViewById(R.id.deriere8);
+            EasyFlipView carte8 = (EasyFlipView) findViewById(R.id.carte8);
+
+            TextView devant9 = (TextView) findViewById(R.id.devant9);
+            TextView deriere9 = (TextView) findViewById(R.id.deriere9);
+            EasyFlipView carte9 = (EasyFlipView) findViewById(R.id.carte9);
+
+            TextView devant10 = (TextView) findViewById(R.id.devant10);
+            TextView deriere10 = (TextView) findViewById(R.id.deriere10);
+            EasyFlipView carte10 = (EasyFlipView) findViewById(R.id.carte10);
+
+            carte1.setVisibility(View.VISIBLE);
+            devant1.setText(roleJoueur1);
+            deriere1.setBackgroundResource(img1);
+
+            carte2.setVisibility(View.VISIBLE);
+            devant2.setText(roleJoueur2);
+            deriere2.setBackgroundResource(img2);
+
+
+            carte3.setVisibility(View.VISIBLE);
+            devant3.setText(roleJoueur3);
+            deriere3.setBackgroundResource(img3);
+
+            carte4.setVisibility(View.VISIBLE);
+            devant4.setText(roleJoueur4);
+            deriere4.setBackgroundResource(img4);
+
+            carte5.setVisibility(View.VISIBLE);
+            devant5.setText(roleJoueur5);
+            deriere5.setBackgroundResource(img5);
+
+            carte6.setVisibility(View.VISIBLE);
+            devant6.setText(roleJoueur6);
+            deriere6.setBackgroundResource(img6);
+
+            carte7.setVisibility(View.VISIBLE);
+            devant7.setText(roleJoueur7);
+            deriere7.setBackgroundResource(img7);
+
+            carte8.setVisibility(View.VISIBLE);
+            devant8.setText(roleJoueur8);
+            deriere8.setBackgroundResource(img8);
+
+            carte9.setVisibility(View.VISIBLE);
+            devant9.setText(roleJoueur9);
+            deriere9.setBackgroundResource(img9);
+
+            carte10.setVisibility(View.VISIBLE);
+            devant10.setText(roleJoueur10);
+            deriere10.setBackgroundResource(img10);
+        }
+    }
+}

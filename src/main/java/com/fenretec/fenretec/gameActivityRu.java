@@ -1,0 +1,816 @@
+package com.fenretec.fenretec;
+
+import a.b.c.h;
+import a.i.b.g;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import b.b.b.a.a.e;
+import b.b.b.a.a.j;
+import b.b.b.a.a.v.c;
+
+import com.wajahatkarim3.easyflipview.EasyFlipView;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public class gameActivityRu extends h {
+
+    public j interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(getApplicationContext(), nbPlayerActivityRu.class);
+        startActivity(intent);
+        finish();
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_game_ru);
+
+
+        g.a0(this, new c() {
+            @Override
+            public void a(b.b.b.a.a.v.b_2 initializationStatus) {
+            }
+        });
+
+        // Create ad instance in activity
+        interstitialAd = new j(this);
+
+        interstitialAd.d("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.b(new e.a_2().a());
+
+        setupCards();
+
+        interstitialAd.c(new b.b.b.a.a.c() {
+            @Override
+            public void a() {
+                interstitialAd.b(new e.a_2().a());
+            }
+        });
+
+
+        final EasyFlipView card1 = findViewById(R.id.carte1);
+        card1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                card1.c();
+            }
+        });
+
+        final EasyFlipView card2 = findViewById(R.id.carte2);
+        card2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                card2.c();
+            }
+        });
+
+        final EasyFlipView card3 = findViewById(R.id.carte3);
+        card3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                card3.c();
+            }
+        });
+
+        final EasyFlipView card4 = findViewById(R.id.carte4);
+        card4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                card4.c();
+            }
+        });
+
+        final EasyFlipView card5 = findViewById(R.id.carte5);
+        card5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                card5.c();
+            }
+        });
+
+        final EasyFlipView card6 = findViewById(R.id.carte6);
+        card6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                card6.c();
+            }
+        });
+
+        final EasyFlipView card7 = findViewById(R.id.carte7);
+        card7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                card7.c();
+            }
+        });
+
+        final EasyFlipView card8 = findViewById(R.id.carte8);
+        card8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                card8.c();
+            }
+        });
+
+        final EasyFlipView card9 = findViewById(R.id.carte9);
+        card9.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                card9.c();
+            }
+        });
+
+        final EasyFlipView card10 = findViewById(R.id.carte10);
+        card10.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                card10.c();
+            }
+        });
+
+        Button BackToChoice =  findViewById(R.id.button_retour);
+        BackToChoice.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(getApplicationContext(), nbPlayerActivityRu.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+
+        Button btnRelancer =  findViewById(R.id.btn_relancer);
+        btnRelancer.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("ResourceAsColor")
+            @Override
+            public void onClick(View view) {
+                if(interstitialAd.a()){
+                    interstitialAd.f();
+                } else {
+                    Log.d("TAG", "The interstitial wasn't loaded yet.");
+                }
+
+                TextView textpartie = findViewById(R.id.text_partie);
+                textpartie.setVisibility(View.GONE);
+                ProgressBar chargement = findViewById(R.id.progress_circular);
+                chargement.setVisibility(View.VISIBLE);
+
+                // Create a new Handler
+                Handler handler = new Handler();
+
+                // Define the code block to be executed
+                Runnable runnableCode= new Runnable() {
+                    @Override
+                    public void run() {
+                        setupCards();
+                    }
+                };
+
+                // Run the above code block on the main thread after 1 second
+                handler.postDelayed(runnableCode, 1000);
+            }
+        });
+    }
+
+    public void setupCards(){
+
+        TextView textpartie = findViewById(R.id.text_partie);
+        textpartie.setVisibility(View.VISIBLE);
+        ProgressBar chargement = findViewById(R.id.progress_circular);
+        chargement.setVisibility(View.GONE);
+
+        Intent c = getIntent();
+
+        String murder = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT");
+        String sherif = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT2");
+        String innocent1 = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT3");
+        String innocent2 = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT4");
+        String innocent3 = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT5");
+        String innocent4 = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT6");
+        String innocent5 = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT7");
+        String innocent6 = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT8");
+        String innocent7 = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT9");
+        String innocent8 = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT10");
+
+        // The number of filled-in player names decides how many cards are dealt
+        if(TextUtils.isEmpty(innocent2) && TextUtils.isEmpty(innocent3) && TextUtils.isEmpty(innocent4) && TextUtils.isEmpty(innocent5) && TextUtils.isEmpty(innocent6) && TextUtils.isEmpty(innocent7) && TextUtils.isEmpty(innocent8)) {
+            String[] KeywordsArray = new String[]{"murderru", "sherifru", "innocent1ru"};
+
+            List<String> KeywordsList = Arrays.asList(KeywordsArray);
+            Collections.shuffle(KeywordsList);
+            KeywordsList.toArray(KeywordsArray);
+
+            String card1 = KeywordsList.get(0);
+            String card2 = KeywordsList.get(1);
+            String card3 = KeywordsList.get(2);
+
+            int resourceId1 = getResources().getIdentifier(card1, "drawable", getPackageName());
+            int resourceId2 = getResources().getIdentifier(card2, "drawable", getPackageName());
+            int resourceId3 = getResources().getIdentifier(card3, "drawable", getPackageName());
+
+            final TextView front1 = findViewById(R.id.devant1);
+            final TextView back1 = findViewById(R.id.deriere1);
+            final EasyFlipView carte1 = findViewById(R.id.carte1);
+
+            final TextView front2 = findViewById(R.id.devant2);
+            final TextView back2 = findViewById(R.id.deriere2);
+            final EasyFlipView carte2 = findViewById(R.id.carte2);
+
+            final TextView front3 = findViewById(R.id.devant3);
+            final TextView back3 = findViewById(R.id.deriere3);
+            final EasyFlipView carte3 = findViewById(R.id.carte3);
+
+            carte1.setVisibility(View.VISIBLE);
+            front1.setText(murder);
+            back1.setBackgroundResource(resourceId1);
+
+            carte2.setVisibility(View.VISIBLE);
+            front2.setText(sherif);
+            back2.setBackgroundResource(resourceId2);
+
+            carte3.setVisibility(View.VISIBLE);
+            front3.setText(innocent1);
+            back3.setBackgroundResource(resourceId3);
+
+        } else{
+            if (TextUtils.isEmpty(innocent3) && TextUtils.isEmpty(innocent4) && TextUtils.isEmpty(innocent5) && TextUtils.isEmpty(innocent6) && TextUtils.isEmpty(innocent7) && TextUtils.isEmpty(innocent8)) {
+                String[] KeywordsArray = new String[]{"murderru", "sherifru", "innocent1ru", "innocent2ru"};
+
+                List<String> KeywordsList = Arrays.asList(KeywordsArray);
+                Collections.shuffle(KeywordsList);
+                KeywordsList.toArray(KeywordsArray);
+
+                String card1 = KeywordsList.get(0);
+                String card2 = KeywordsList.get(1);
+                String card3 = KeywordsList.get(2);
+                String card4 = KeywordsList.get(3);
+
+                int resourceId1 = getResources().getIdentifier(card1, "drawable", getPackageName());
+                int resourceId2 = getResources().getIdentifier(card2, "drawable", getPackageName());
+                int resourceId3 = getResources().getIdentifier(card3, "drawable", getPackageName());
+                int resourceId4 = getResources().getIdentifier(card4, "drawable", getPackageName());
+
+                final TextView front1 = findViewById(R.id.devant1);
+                final TextView back1 = findViewById(R.id.deriere1);
+                final EasyFlipView carte1 = findViewById(R.id.carte1);
+
+                final TextView front2 = findViewById(R.id.devant2);
+                final TextView back2 = findViewById(R.id.deriere2);
+                final EasyFlipView carte2 = findViewById(R.id.carte2);
+
+                final TextView front3 = findViewById(R.id.devant3);
+                final TextView back3 = findViewById(R.id.deriere3);
+                final EasyFlipView carte3 = findViewById(R.id.carte3);
+
+                final TextView front4 = findViewById(R.id.devant4);
+                final TextView back4 = findViewById(R.id.deriere4);
+                final EasyFlipView carte4 = findViewById(R.id.carte4);
+
+                carte1.setVisibility(View.VISIBLE);
+                front1.setText(murder);
+                back1.setBackgroundResource(resourceId1);
+
+                carte2.setVisibility(View.VISIBLE);
+                front2.setText(sherif);
+                back2.setBackgroundResource(resourceId2);
+
+                carte3.setVisibility(View.VISIBLE);
+                front3.setText(innocent1);
+                back3.setBackgroundResource(resourceId3);
+
+                carte4.setVisibility(View.VISIBLE);
+                front4.setText(innocent2);
+                back4.setBackgroundResource(resourceId4);
+
+            } else{
+                if (TextUtils.isEmpty(innocent4) && TextUtils.isEmpty(innocent5) && TextUtils.isEmpty(innocent6) && TextUtils.isEmpty(innocent7) && TextUtils.isEmpty(innocent8)) {
+                    String[] KeywordsArray = new String[]{"murderru", "sherifru", "innocent1ru", "innocent2ru", "innocent1ru"};
+
+                    List<String> KeywordsList = Arrays.asList(KeywordsArray);
+                    Collections.shuffle(KeywordsList);
+                    KeywordsList.toArray(KeywordsArray);
+
+                    String card1 = KeywordsList.get(0);
+                    String card2 = KeywordsList.get(1);
+                    String card3 = KeywordsList.get(2);
+                    String card4 = KeywordsList.get(3);
+                    String card5 = KeywordsList.get(4);
+
+                    int resourceId1 = getResources().getIdentifier(card1, "drawable", getPackageName());
+                    int resourceId2 = getResources().getIdentifier(card2, "drawable", getPackageName());
+                    int resourceId3 = getResources().getIdentifier(card3, "drawable", getPackageName());
+                    int resourceId4 = getResources().getIdentifier(card4, "drawable", getPackageName());
+                    int resourceId5 = getResources().getIdentifier(card5, "drawable", getPackageName());
+
+                    final TextView front1 = findViewById(R.id.devant1);
+                    final TextView back1 = findViewById(R.id.deriere1);
+                    final EasyFlipView carte1 = findViewById(R.id.carte1);
+
+                    final TextView front2 = findViewById(R.id.devant2);
+                    final TextView back2 = findViewById(R.id.deriere2);
+                    final EasyFlipView carte2 = findViewById(R.id.carte2);
+
+                    final TextView front3 = findViewById(R.id.devant3);
+                    final TextView back3 = findViewById(R.id.deriere3);
+                    final EasyFlipView carte3 = findViewById(R.id.carte3);
+
+                    final TextView front4 = findViewById(R.id.devant4);
+                    final TextView back4 = findViewById(R.id.deriere4);
+                    final EasyFlipView carte4 = findViewById(R.id.carte4);
+
+                    final TextView front5 = findViewById(R.id.devant5);
+                    final TextView back5 = findViewById(R.id.deriere5);
+                    final EasyFlipView carte5 = findViewById(R.id.carte5);
+
+                    carte1.setVisibility(View.VISIBLE);
+                    front1.setText(murder);
+                    back1.setBackgroundResource(resourceId1);
+
+                    carte2.setVisibility(View.VISIBLE);
+                    front2.setText(sherif);
+                    back2.setBackgroundResource(resourceId2);
+
+                    carte3.setVisibility(View.VISIBLE);
+                    front3.setText(innocent1);
+                    back3.setBackgroundResource(resourceId3);
+
+                    carte4.setVisibility(View.VISIBLE);
+                    front4.setText(innocent2);
+                    back4.setBackgroundResource(resourceId4);
+
+                    carte5.setVisibility(View.VISIBLE);
+                    front5.setText(innocent3);
+                    back5.setBackgroundResource(resourceId5);
+
+                } else {
+                    if (TextUtils.isEmpty(innocent5) && TextUtils.isEmpty(innocent6) && TextUtils.isEmpty(innocent7) && TextUtils.isEmpty(innocent8)) {
+                        String[] KeywordsArray = new String[]{"murderru", "sherifru", "innocent1ru", "innocent2ru", "innocent1ru", "innocent2ru"};
+
+                        List<String> KeywordsList = Arrays.asList(KeywordsArray);
+                        Collections.shuffle(KeywordsList);
+                        KeywordsList.toArray(KeywordsArray);
+
+                        String card1 = KeywordsList.get(0);
+                        String card2 = KeywordsList.get(1);
+                        String card3 = KeywordsList.get(2);
+                        String card4 = KeywordsList.get(3);
+                        String card5 = KeywordsList.get(4);
+                        String card6 = KeywordsList.get(5);
+
+                        int resourceId1 = getResources().getIdentifier(card1, "drawable", getPackageName());
+                        int resourceId2 = getResources().getIdentifier(card2, "drawable", getPackageName());
+                        int resourceId3 = getResources().getIdentifier(card3, "drawable", getPackageName());
+                        int resourceId4 = getResources().getIdentifier(card4, "drawable", getPackageName());
+                        int resourceId5 = getResources().getIdentifier(card5, "drawable", getPackageName());
+                        int resourceId6 = getResources().getIdentifier(card6, "drawable", getPackageName());
+
+                        final TextView front1 = findViewById(R.id.devant1);
+                        final TextView back1 = findViewById(R.id.deriere1);
+                        final EasyFlipView carte1 = findViewById(R.id.carte1);
+
+                        final TextView front2 = findViewById(R.id.devant2);
+                        final TextView back2 = findViewById(R.id.deriere2);
+                        final EasyFlipView carte2 = findViewById(R.id.carte2);
+
+                        final TextView front3 = findViewById(R.id.devant3);
+                        final TextView back3 = findViewById(R.id.deriere3);
+                        final EasyFlipView carte3 = findViewById(R.id.carte3);
+
+                        final TextView front4 = findViewById(R.id.devant4);
+                        final TextView back4 = findViewById(R.id.deriere4);
+                        final EasyFlipView carte4 = findViewById(R.id.carte4);
+
+                        final TextView front5 = findViewById(R.id.devant5);
+                        final TextView back5 = findViewById(R.id.deriere5);
+                        final EasyFlipView carte5 = findViewById(R.id.carte5);
+
+                        final TextView front6 = findViewById(R.id.devant6);
+                        final TextView back6 = findViewById(R.id.deriere6);
+                        final EasyFlipView carte6 = findViewById(R.id.carte6);
+
+                        carte1.setVisibility(View.VISIBLE);
+                        front1.setText(murder);
+                        back1.setBackgroundResource(resourceId1);
+
+                        carte2.setVisibility(View.VISIBLE);
+                        front2.setText(sherif);
+                        back2.setBackgroundResource(resourceId2);
+
+                        carte3.setVisibility(View.VISIBLE);
+                        front3.setText(innocent1);
+                        back3.setBackgroundResource(resourceId3);
+
+                        carte4.setVisibility(View.VISIBLE);
+                        front4.setText(innocent2);
+                        back4.setBackgroundResource(resourceId4);
+
+                        carte5.setVisibility(View.VISIBLE);
+                        front5.setText(innocent3);
+                        back5.setBackgroundResource(resourceId5);
+
+                        carte6.setVisibility(View.VISIBLE);
+                        front6.setText(innocent4);
+                        back6.setBackgroundResource(resourceId6);
+
+                    } else {
+                        if (TextUtils.isEmpty(innocent6) && TextUtils.isEmpty(innocent7) && TextUtils.isEmpty(innocent8)) {
+                            String[] KeywordsArray = new String[]{"murderru", "sherifru", "innocent1ru", "innocent2ru", "innocent1ru", "innocent2ru", "innocent1ru"};
+
+                            List<String> KeywordsList = Arrays.asList(KeywordsArray);
+                            Collections.shuffle(KeywordsList);
+                            KeywordsList.toArray(KeywordsArray);
+
+                            String card1 = KeywordsList.get(0);
+                            String card2 = KeywordsList.get(1);
+                            String card3 = KeywordsList.get(2);
+                            String card4 = KeywordsList.get(3);
+                            String card5 = KeywordsList.get(4);
+                            String card6 = KeywordsList.get(5);
+                            String card7 = KeywordsList.get(6);
+
+                            int resourceId1 = getResources().getIdentifier(card1, "drawable", getPackageName());
+                            int resourceId2 = getResources().getIdentifier(card2, "drawable", getPackageName());
+                            int resourceId3 = getResources().getIdentifier(card3, "drawable", getPackageName());
+                            int resourceId4 = getResources().getIdentifier(card4, "drawable", getPackageName());
+                            int resourceId5 = getResources().getIdentifier(card5, "drawable", getPackageName());
+                            int resourceId6 = getResources().getIdentifier(card6, "drawable", getPackageName());
+                            int resourceId7 = getResources().getIdentifier(card7, "drawable", getPackageName());
+
+                            final TextView front1 = findViewById(R.id.devant1);
+                            final TextView back1 = findViewById(R.id.deriere1);
+                            final EasyFlipView carte1 = findViewById(R.id.carte1);
+
+                            final TextView front2 = findViewById(R.id.devant2);
+                            final TextView back2 = findViewById(R.id.deriere2);
+                            final EasyFlipView carte2 = findViewById(R.id.carte2);
+
+                            final TextView front3 = findViewById(R.id.devant3);
+                            final TextView back3 = findViewById(R.id.deriere3);
+                            final EasyFlipView carte3 = findViewById(R.id.carte3);
+
+                            final TextView front4 = findViewById(R.id.devant4);
+                            final TextView back4 = findViewById(R.id.deriere4);
+                            final EasyFlipView carte4 = findViewById(R.id.carte4);
+
+                            final TextView front5 = findViewById(R.id.devant5);
+                            final TextView back5 = findViewById(R.id.deriere5);
+                            final EasyFlipView carte5 = findViewById(R.id.carte5);
+
+                            final TextView front6 = findViewById(R.id.devant6);
+                            final TextView back6 = findViewById(R.id.deriere6);
+                            final EasyFlipView carte6 = findViewById(R.id.carte6);
+
+                            final TextView front7 = findViewById(R.id.devant7);
+                            final TextView back7 = findViewById(R.id.deriere7);
+                            final EasyFlipView carte7 = findViewById(R.id.carte7);
+
+                            carte1.setVisibility(View.VISIBLE);
+                            front1.setText(murder);
+                            back1.setBackgroundResource(resourceId1);
+
+                            carte2.setVisibility(View.VISIBLE);
+                            front2.setText(sherif);
+                            back2.setBackgroundResource(resourceId2);
+
+                            carte3.setVisibility(View.VISIBLE);
+                            front3.setText(innocent1);
+                            back3.setBackgroundResource(resourceId3);
+
+                            carte4.setVisibility(View.VISIBLE);
+                            front4.setText(innocent2);
+                            back4.setBackgroundResource(resourceId4);
+
+                            carte5.setVisibility(View.VISIBLE);
+                            front5.setText(innocent3);
+                            back5.setBackgroundResource(resourceId5);
+
+                            carte6.setVisibility(View.VISIBLE);
+                            front6.setText(innocent4);
+                            back6.setBackgroundResource(resourceId6);
+
+                            carte7.setVisibility(View.VISIBLE);
+                            front7.setText(innocent5);
+                            back7.setBackgroundResource(resourceId7);
+                        } else {
+                            if (TextUtils.isEmpty(innocent7) && TextUtils.isEmpty(innocent8)) {
+                                String[] KeywordsArray = new String[]{"murderru", "sherifru", "innocent1ru", "innocent2ru", "innocent1ru", "innocent2ru", "innocent1ru", "innocent2ru"};
+
+                                List<String> KeywordsList = Arrays.asList(KeywordsArray);
+                                Collections.shuffle(KeywordsList);
+                                KeywordsList.toArray(KeywordsArray);
+
+                                String card1 = KeywordsList.get(0);
+                                String card2 = KeywordsList.get(1);
+                                String card3 = KeywordsList.get(2);
+                                String card4 = KeywordsList.get(3);
+                                String card5 = KeywordsList.get(4);
+                                String card6 = KeywordsList.get(5);
+                                String card7 = KeywordsList.get(6);
+                                String card8 = KeywordsList.get(7);
+
+                                int resourceId1 = getResources().getIdentifier(card1, "drawable", getPackageName());
+                                int resourceId2 = getResources().getIdentifier(card2, "drawable", getPackageName());
+                                int resourceId3 = getResources().getIdentifier(card3, "drawable", getPackageName());
+                                int resourceId4 = getResources().getIdentifier(card4, "drawable", getPackageName());
+                                int resourceId5 = getResources().getIdentifier(card5, "drawable", getPackageName());
+                                int resourceId6 = getResources().getIdentifier(card6, "drawable", getPackageName());
+                                int resourceId7 = getResources().getIdentifier(card7, "drawable", getPackageName());
+                                int resourceId8 = getResources().getIdentifier(card8, "drawable", getPackageName());
+
+                                final TextView front1 = findViewById(R.id.devant1);
+                                final TextView back1 = findViewById(R.id.deriere1);
+                                final EasyFlipView carte1 = findViewById(R.id.carte1);
+
+                                final TextView front2 = findViewById(R.id.devant2);
+                                final TextView back2 = findViewById(R.id.deriere2);
+                                final EasyFlipView carte2 = findViewById(R.id.carte2);
+
+                                final TextView front3 = findViewById(R.id.devant3);
+                                final TextView back3 = findViewById(R.id.deriere3);
+                                final EasyFlipView carte3 = findViewById(R.id.carte3);
+
+                                final TextView front4 = findViewById(R.id.devant4);
+                                final TextView back4 = findViewById(R.id.deriere4);
+                                final EasyFlipView carte4 = findViewById(R.id.carte4);
+
+                                final TextView front5 = findViewById(R.id.devant5);
+                                final TextView back5 = findViewById(R.id.deriere5);
+                                final EasyFlipView carte5 = findViewById(R.id.carte5);
+
+                                final TextView front6 = findViewById(R.id.devant6);
+                                final TextView back6 = findViewById(R.id.deriere6);
+                                final EasyFlipView carte6 = findViewById(R.id.carte6);
+
+                                final TextView front7 = findViewById(R.id.devant7);
+                                final TextView back7 = findViewById(R.id.deriere7);
+                                final EasyFlipView carte7 = findViewById(R.id.carte7);
+
+                                final TextView front8 = findViewById(R.id.devant8);
+                                final TextView back8 = findViewById(R.id.deriere8);
+                                final EasyFlipView carte8 = findViewById(R.id.carte8);
+
+                                carte1.setVisibility(View.VISIBLE);
+                                front1.setText(murder);
+                                back1.setBackgroundResource(resourceId1);
+
+                                carte2.setVisibility(View.VISIBLE);
+                                front2.setText(sherif);
+                                back2.setBackgroundResource(resourceId2);
+
+                                carte3.setVisibility(View.VISIBLE);
+                                front3.setText(innocent1);
+                                back3.setBackgroundResource(resourceId3);
+
+                                carte4.setVisibility(View.VISIBLE);
+                                front4.setText(innocent2);
+                                back4.setBackgroundResource(resourceId4);
+
+                                carte5.setVisibility(View.VISIBLE);
+                                front5.setText(innocent3);
+                                back5.setBackgroundResource(resourceId5);
+
+                                carte6.setVisibility(View.VISIBLE);
+                                front6.setText(innocent4);
+                                back6.setBackgroundResource(resourceId6);
+
+                                carte7.setVisibility(View.VISIBLE);
+                                front7.setText(innocent5);
+                                back7.setBackgroundResource(resourceId7);
+
+                                carte8.setVisibility(View.VISIBLE);
+                                front8.setText(innocent6);
+                                back8.setBackgroundResource(resourceId8);
+
+                            } else {
+                                if (TextUtils.isEmpty(innocent8)) {
+                                    String[] KeywordsArray = new String[]{"murderru", "sherifru", "innocent1ru", "innocent2ru", "innocent1ru", "innocent2ru", "innocent1ru", "innocent2ru", "innocent1ru"};
+
+                                    List<String> KeywordsList = Arrays.asList(KeywordsArray);
+                                    Collections.shuffle(KeywordsList);
+                                    KeywordsList.toArray(KeywordsArray);
+
+                                    String card1 = KeywordsList.get(0);
+                                    String card2 = KeywordsList.get(1);
+                                    String card3 = KeywordsList.get(2);
+                                    String card4 = KeywordsList.get(3);
+                                    String card5 = KeywordsList.get(4);
+                                    String card6 = KeywordsList.get(5);
+                                    String card7 = KeywordsList.get(6);
+                                    String card8 = KeywordsList.get(7);
+                                    String card9 = KeywordsList.get(8);
+
+                                    int resourceId1 = getResources().getIdentifier(card1, "drawable", getPackageName());
+                                    int resourceId2 = getResources().getIdentifier(card2, "drawable", getPackageName());
+                                    int resourceId3 = getResources().getIdentifier(card3, "drawable", getPackageName());
+                                    int resourceId4 = getResources().getIdentifier(card4, "drawable", getPackageName());
+                                    int resourceId5 = getResources().getIdentifier(card5, "drawable", getPackageName());
+                                    int resourceId6 = getResources().getIdentifier(card6, "drawable", getPackageName());
+                                    int resourceId7 = getResources().getIdentifier(card7, "drawable", getPackageName());
+                                    int resourceId8 = getResources().getIdentifier(card8, "drawable", getPackageName());
+                                    int resourceId9 = getResources().getIdentifier(card9, "drawable", getPackageName());
+
+                                    final TextView front1 = findViewById(R.id.devant1);
+                                    final TextView back1 = findViewById(R.id.deriere1);
+                                    final EasyFlipView carte1 = findViewById(R.id.carte1);
+
+                                    final TextView front2 = findViewById(R.id.devant2);
+                                    final TextView back2 = findViewById(R.id.deriere2);
+                                    final EasyFlipView carte2 = findViewById(R.id.carte2);
+
+                                    final TextView front3 = findViewById(R.id.devant3);
+                                    final TextView back3 = findViewById(R.id.deriere3);
+                                    final EasyFlipView carte3 = findViewById(R.id.carte3);
+
+                                    final TextView front4 = findViewById(R.id.devant4);
+                                    final TextView back4 = findViewById(R.id.deriere4);
+                                    final EasyFlipView carte4 = findViewById(R.id.carte4);
+
+                                    final TextView front5 = findViewById(R.id.devant5);
+                                    final TextView back5 = findViewById(R.id.deriere5);
+                                    final EasyFlipView carte5 = findViewById(R.id.carte5);
+
+                                    final TextView front6 = findViewById(R.id.devant6);
+                                    final TextView back6 = findViewById(R.id.deriere6);
+                                    final EasyFlipView carte6 = findViewById(R.id.carte6);
+
+                                    final TextView front7 = findViewById(R.id.devant7);
+                                    final TextView back7 = findViewById(R.id.deriere7);
+                                    final EasyFlipView carte7 = findViewById(R.id.carte7);
+
+                                    final TextView front8 = findViewById(R.id.devant8);
+                                    final TextView back8 = findViewById(R.id.deriere8);
+                                    final EasyFlipView carte8 = findViewById(R.id.carte8);
+
+                                    final TextView front9 = findViewById(R.id.devant9);
+                                    final TextView back9 = findViewById(R.id.deriere9);
+                                    final EasyFlipView carte9 = findViewById(R.id.carte9);
+
+                                    carte1.setVisibility(View.VISIBLE);
+                                    front1.setText(murder);
+                                    back1.setBackgroundResource(resourceId1);
+
+                                    carte2.setVisibility(View.VISIBLE);
+                                    front2.setText(sherif);
+                                    back2.setBackgroundResource(resourceId2);
+
+                                    carte3.setVisibility(View.VISIBLE);
+                                    front3.setText(innocent1);
+                                    back3.setBackgroundResource(resourceId3);
+
+                                    carte4.setVisibility(View.VISIBLE);
+                                    front4.setText(innocent2);
+                                    back4.setBackgroundResource(resourceId4);
+
+                                    carte5.setVisibility(View.VISIBLE);
+                                    front5.setText(innocent3);
+                                    back5.setBackgroundResource(resourceId5);
+
+                                    carte6.setVisibility(View.VISIBLE);
+                                    front6.setText(innocent4);
+                                    back6.setBackgroundResource(resourceId6);
+
+                                    carte7.setVisibility(View.VISIBLE);
+                                    front7.setText(innocent5);
+                                    back7.setBackgroundResource(resourceId7);
+
+                                    carte8.setVisibility(View.VISIBLE);
+                                    front8.setText(innocent6);
+                                    back8.setBackgroundResource(resourceId8);
+
+                                    carte9.setVisibility(View.VISIBLE);
+                                    front9.setText(innocent7);
+                                    back9.setBackgroundResource(resourceId9);
+
+                                } else {
+                                    String[] KeywordsArray = new String[]{"murderru", "sherifru", "innocent1ru", "innocent2ru", "innocent1ru", "innocent2ru", "innocent1ru", "innocent2ru", "innocent1ru", "innocent2ru"};
+
+                                    List<String> KeywordsList = Arrays.asList(KeywordsArray);
+                                    Collections.shuffle(KeywordsList);
+                                    KeywordsList.toArray(KeywordsArray);
+
+                                    String card1 = KeywordsList.get(0);
+                                    String card2 = KeywordsList.get(1);
+                                    String card3 = KeywordsList.get(2);
+                                    String card4 = KeywordsList.get(3);
+                                    String card5 = KeywordsList.get(4);
+                                    String card6 = KeywordsList.get(5);
+                                    String card7 = KeywordsList.get(6);
+                                    String card8 = KeywordsList.get(7);
+                                    String card9 = KeywordsList.get(8);
+                                    String card10 = KeywordsList.get(9);
+
+                                    int resourceId1 = getResources().getIdentifier(card1, "drawable", getPackageName());
+                                    int resourceId2 = getResources().getIdentifier(card2, "drawable", getPackageName());
+                                    int resourceId3 = getResources().getIdentifier(card3, "drawable", getPackageName());
+                                    int resourceId4 = getResources().getIdentifier(card4, "drawable", getPackageName());
+                                    int resourceId5 = getResources().getIdentifier(card5, "drawable", getPackageName());
+                                    int resourceId6 = getResources().getIdentifier(card6, "drawable", getPackageName());
+                                    int resourceId7 = getResources().getIdentifier(card7, "drawable", getPackageName());
+                                    int resourceId8 = getResources().getIdentifier(card8, "drawable", getPackageName());
+                                    int resourceId9 = getResources().getIdentifier(card9, "drawable", getPackageName());
+                                    int resourceId10 = getResources().getIdentifier(card10, "drawable", getPackageName());
+
+                                    final TextView front1 = findViewById(R.id.devant1);
+                                    final TextView back1 = findViewById(R.id.deriere1);
+                                    final EasyFlipView carte1 = findViewById(R.id.carte1);
+
+                                    final TextView front2 = findViewById(R.id.devant2);
+                                    final TextView back2 = findViewById(R.id.deriere2);
+                                    final EasyFlipView carte2 = findViewById(R.id.carte2);
+
+                                    final TextView front3 = findViewById(R.id.devant3);
+                                    final TextView back3 = findViewById(R.id.deriere3);
+                                    final EasyFlipView carte3 = findViewById(R.id.carte3);
+
+                                    final TextView front4 = findViewById(R.id.devant4);
+                                    final TextView back4 = findViewById(R.id.deriere4);
+                                    final EasyFlipView carte4 = findViewById(R.id.carte4);
+
+                                    final TextView front5 = findViewById(R.id.devant5);
+                                    final TextView back5 = findViewById(R.id.deriere5);
+                                    final EasyFlipView carte5 = findViewById(R.id.carte5);
+
+                                    final TextView front6 = findViewById(R.id.devant6);
+                                    final TextView back6 = findViewById(R.id.deriere6);
+                                    final EasyFlipView carte6 = findViewById(R.id.carte6);
+
+                                    final TextView front7 = findViewById(R.id.devant7);
+                                    final TextView back7 = findViewById(R.id.deriere7);
+                                    final EasyFlipView carte7 = findViewById(R.id.carte7);
+
+                                    final TextView front8 = findViewById(R.id.devant8);
+                                    final TextView back8 = findViewById(R.id.deriere8);
+                                    final EasyFlipView carte8 = findViewById(R.id.carte8);
+
+                                    final TextView front9 = findViewById(R.id.devant9);
+                                    final TextView back9 = findViewById(R.id.deriere9);
+                                    final EasyFlipView carte9 = findViewById(R.id.carte9);
+
+                                    final TextView front10 = findViewById(R.id.devant10);
+                                    final TextView back10 = findViewById(R.id.deriere10);
+                                    final EasyFlipView carte10 = findViewById(R.id.carte10);
+
+                                    carte1.setVisibility(View.VISIBLE);
+                                    front1.setText(murder);
+                                    back1.setBackgroundResource(resourceId1);
+
+                                    carte2.setVisibility(View.VISIBLE);
+                                    front2.setText(sherif);
+                                    back2.setBackgroundResource(resourceId2);
+
+                                    carte3.setVisibility(View.VISIBLE);
+                                    front3.setText(innocent1);
+                                    back3.setBackgroundResource(resourceId3);
+
+                                    carte4.setVisibility(View.VISIBLE);
+                                    front4.setText(innocent2);
+                                    back4.setBackgroundResource(resourceId4);
+
+                                    carte5.setVisibility(View.VISIBLE);
+                                    front5.setText(innocent3);
+                                    back5.setBackgroundResource(resourceId5);
+
+                                    carte6.setVisibility(View.VISIBLE);
+                                    front6.setText(innocent4);
+                                    back6.setBackgroundResource(resourceId6);
+
+                                    carte7.setVisibility(View.VISIBLE);
+                                    front7.setText(innocent5);
+                                    back7.setBackgroundResource(resourceId7);
+
+                                    carte8.setVisibility(View.VISIBLE);
+                                    front8.setText(innocent6);
+                                    back8.setBackgroundResource(resourceId8);
+
+                                    carte9.setVisibility(View.VISIBLE);
+                                    front9.setText(innocent7);
+                                    back9.setBackgroundResource(resourceId9);
+
+                                    carte10.setVisibility(View.VISIBLE);
+                                    front10.setText(innocent8);
+                                    back10.setBackgroundResource(resourceId10);
+
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
