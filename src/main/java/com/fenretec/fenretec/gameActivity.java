@@ -177,10 +177,10 @@ public class gameActivity extends h {
         String message9 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT9");
         String message10 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT10");
 
-        if (TextUtils.isEmpty(message3) && TextUtils.isEmpty(message4)
-                && TextUtils.isEmpty(message5) && TextUtils.isEmpty(message6)
-                && TextUtils.isEmpty(message7) && TextUtils.isEmpty(message8)
-                && TextUtils.isEmpty(message9)){
+        if (TextUtils.isEmpty(message4) && TextUtils.isEmpty(message5)
+                && TextUtils.isEmpty(message6) && TextUtils.isEmpty(message7)
+                && TextUtils.isEmpty(message8) && TextUtils.isEmpty(message9)
+                && TextUtils.isEmpty(message10)){
 
             String[] mAnimal = new String[] { "murder", "sherif", "innocent1"};
             List<String> mAnimLst = Arrays.asList(mAnimal);
@@ -219,9 +219,9 @@ public class gameActivity extends h {
             devant3.setText(message3);
             deriere3.setBackgroundResource(id_card3);
 
-        } else if (TextUtils.isEmpty(message4) && TextUtils.isEmpty(message5)
-                && TextUtils.isEmpty(message6) && TextUtils.isEmpty(message7)
-                && TextUtils.isEmpty(message8) && TextUtils.isEmpty(message9)){
+        } else if (TextUtils.isEmpty(message5) && TextUtils.isEmpty(message6)
+                && TextUtils.isEmpty(message7) && TextUtils.isEmpty(message8)
+                && TextUtils.isEmpty(message9) && TextUtils.isEmpty(message10)){
 
             String[] mAnimal = new String[] { "murder", "sherif", "innocent1", "innocent2"};
             List<String> mAnimLst = Arrays.asList(mAnimal);
@@ -270,9 +270,9 @@ public class gameActivity extends h {
             devant4.setText(message4);
             deriere4.setBackgroundResource(id_card4);
 
-        } else if (TextUtils.isEmpty(message5) && TextUtils.isEmpty(message6)
-                && TextUtils.isEmpty(message7) && TextUtils.isEmpty(message8)
-                && TextUtils.isEmpty(message9)) {
+        } else if (TextUtils.isEmpty(message6) && TextUtils.isEmpty(message7)
+                && TextUtils.isEmpty(message8) && TextUtils.isEmpty(message9)
+                && TextUtils.isEmpty(message10)) {
 
             String[] mAnimal = new String[] { "murder", "sherif", "innocent1", "innocent2", "innocent1"};
             List<String> mAnimLst = Arrays.asList(mAnimal);
@@ -331,8 +331,8 @@ public class gameActivity extends h {
             devant5.setText(message5);
             deriere5.setBackgroundResource(id_card5);
 
-        } else if (TextUtils.isEmpty(message6) && TextUtils.isEmpty(message7)
-                && TextUtils.isEmpty(message8) && TextUtils.isEmpty(message9)) {
+        } else if (TextUtils.isEmpty(message7) && TextUtils.isEmpty(message8)
+                && TextUtils.isEmpty(message9) && TextUtils.isEmpty(message10)) {
 
             String[] mAnimal = new String[] { "murder", "sherif", "innocent1", "innocent2", "innocent1", "innocent2"};
             List<String> mAnimLst = Arrays.asList(mAnimal);
@@ -401,8 +401,8 @@ public class gameActivity extends h {
             devant6.setText(message6);
             deriere6.setBackgroundResource(id_card6);
 
-        } else if (TextUtils.isEmpty(message7) && TextUtils.isEmpty(message8)
-                && TextUtils.isEmpty(message9)) {
+        } else if (TextUtils.isEmpty(message8) && TextUtils.isEmpty(message9)
+                && TextUtils.isEmpty(message10)) {
 
             String[] mAnimal = new String[] { "murder", "sherif", "innocent1", "innocent2", "innocent1", "innocent2", "innocent1"};
             List<String> mAnimLst = Arrays.asList(mAnimal);
@@ -481,7 +481,7 @@ public class gameActivity extends h {
             devant7.setText(message7);
             deriere7.setBackgroundResource(id_card7);
 
-        } else if (TextUtils.isEmpty(message8) && TextUtils.isEmpty(message9)) {
+        } else if (TextUtils.isEmpty(message9) && TextUtils.isEmpty(message10)) {
 
             String[] mAnimal = new String[] { "murder", "sherif", "innocent1", "innocent2", "innocent1", "innocent2", "innocent1", "innocent2"};
             List<String> mAnimLst = Arrays.asList(mAnimal);
@@ -570,7 +570,7 @@ public class gameActivity extends h {
             devant8.setText(message8);
             deriere8.setBackgroundResource(id_card8);
 
-        } else if (TextUtils.isEmpty(message9)) {
+        } else if (TextUtils.isEmpty(message10)) {
 
             String[] mAnimal = new String[] { "murder", "sherif", "innocent1", "innocent2", "innocent1", "innocent2", "innocent1", "innocent2", "innocent1"};
             List<String> mAnimLst = Arrays.asList(mAnimal);

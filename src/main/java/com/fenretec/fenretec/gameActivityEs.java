@@ -41,14 +41,14 @@ public class gameActivityEs extends h {
 
             g.a0(gameActivityEs.this, new c() {
                 @Override
-                public void a(b.b.b.a.a.v.b initializationStatus) {
+                public void a(b.b.b.a.a.v.b_2 initializationStatus) {
                 }
             });
 
 
             this.interstitialAd = new j(this);
             interstitialAd.d("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-            e adRequest = new e.a().a();
+            e adRequest = new e.a_2().a();
 
         interstitialAd.b(adRequest);
 
@@ -58,7 +58,7 @@ public class gameActivityEs extends h {
         @Override
         public void a() {
             // Load the next interstitial.
-            interstitialAd.b(new e.a().a());
+            interstitialAd.b(new e.a_2().a());
         }
     });
 

@@ -41,19 +41,19 @@ public class gameActivityKo extends h {
 
         g.a0(this, new c() {
             @Override
-            public void a(b.b.b.a.a.v.b initializationStatus) {
+            public void a(b.b.b.a.a.v.b_2 initializationStatus) {
             }
         });
         interstitialAd = new j(this);
         interstitialAd.d("ca-app-pub-0000000000000000/0000000000");
 
-        interstitialAd.b(new e.a().a());
+        interstitialAd.b(new e.a_2().a());
         setupCards();
 
         interstitialAd.c(new b.b.b.a.a.c() {
             @Override
             public void a() {
-                interstitialAd.b(new e.a().a());
+                interstitialAd.b(new e.a_2().a());
             }
         });
 

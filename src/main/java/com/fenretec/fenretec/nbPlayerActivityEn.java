@@ -1,0 +1,9 @@
+package com.fenretec.fenretec;
+
+public class nbPlayerActivityEn extends nbPlayerActivity {
+
+    @Override
+    public Class<?> gameActivity() {
+        return gameActivityEn.class;
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenretec.fenretec;
+
+public class nbPlayerActivityEs extends nbPlayerActivity {
+
+    @Override
+    public Class<?> gameActivity() {
+        return gameActivityEs.class;
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenretec.fenretec;
+
+public class nbPlayerActivityPt extends nbPlayerActivity {
+
+    @Override
+    public Class<?> gameActivity() {
+        return gameActivityPt.class;
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenretec.fenretec;
+
+public class nbPlayerActivityRu extends nbPlayerActivity {
+
+    @Override
+    public Class<?> gameActivity() {
+        return gameActivityRu.class;
+    }
+}
