@@ -24,6 +24,10 @@ public class EasyFlipView extends FrameLayout {
         front.setVisibility(back.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
+    public boolean isBackSide() {
+        return getChildAt(0).getVisibility() == View.VISIBLE;
+    }
+
     public void c() {
         flipTheView();
     }

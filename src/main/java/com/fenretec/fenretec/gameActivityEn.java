@@ -192,6 +192,13 @@ public class gameActivityEn extends h {
                     @Override 
                     public void run() { 
 
+                        for (int id : new int[] {R.id.carte1, R.id.carte2, R.id.carte3, R.id.carte4, R.id.carte5,
+                                R.id.carte6, R.id.carte7, R.id.carte8, R.id.carte9, R.id.carte10}) {
+                            EasyFlipView carte = findViewById(id);
+                            if (carte.isBackSide()) {
+                                carte.c();
+                            }
+                        }
                         setupCards();
                          
 

@@ -178,6 +178,13 @@ public class gameActivityEs extends h {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            for (int id : new int[] {R.id.carte1, R.id.carte2, R.id.carte3, R.id.carte4, R.id.carte5,
+                                    R.id.carte6, R.id.carte7, R.id.carte8, R.id.carte9, R.id.carte10}) {
+                                EasyFlipView carte = findViewById(id);
+                                if (carte.isBackSide()) {
+                                    carte.flipTheView();
+                                }
+                            }
                             setupCards();
                         }
                     }, 1*1000); // delay 1 seconds

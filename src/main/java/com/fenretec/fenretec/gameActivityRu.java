@@ -177,6 +177,13 @@ public class gameActivityRu extends h {
                 Runnable runnableCode= new Runnable() {
                     @Override
                     public void run() {
+                        for (int id : new int[] {R.id.carte1, R.id.carte2, R.id.carte3, R.id.carte4, R.id.carte5,
+                                R.id.carte6, R.id.carte7, R.id.carte8, R.id.carte9, R.id.carte10}) {
+                            EasyFlipView card = findViewById(id);
+                            if (card.isBackSide()) {
+                                card.c();
+                            }
+                        }
                         setupCards();
                     }
                 };

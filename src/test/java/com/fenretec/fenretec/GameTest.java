@@ -109,6 +109,7 @@ public class GameTest {
             };
             ad.b(new e.a_2().a());
             GAMES.get(language).getField("interstitialAd").set(game, ad);
+            view(game, "carte2").performClick();
             view(game, "btn_relancer").performClick();
             assertEquals(1, shown.size());
             assertEquals(View.GONE, view(game, "text_partie").getVisibility());
@@ -120,6 +121,8 @@ public class GameTest {
             assertEquals(View.VISIBLE, view(game, "text_partie").getVisibility());
             assertEquals(View.GONE, view(game, "progress_circular").getVisibility());
             assertEquals("joueur 4", ((TextView) view(game, "devant4")).getText().toString());
+            assertEquals("new roles are dealt face down", View.GONE, view(game, "deriere2").getVisibility());
+            assertEquals(View.VISIBLE, view(game, "devant2").getVisibility());
 
             ShadowLog.clear();
             GAMES.get(language).getField("interstitialAd").set(game, new j(game));
