@@ -1,12 +1,12 @@
 package com.fenretec.fenretec;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -23,7 +23,7 @@ public class MainActivity extends h {
     }
 
     // le bouton ouvre l'écran demandé à la place de celui-ci
-    public static void open(final h activity, int button, final Class<?> screen) {
+    public static void open(final AppCompatActivity activity, int button, final Class<?> screen) {
         activity.findViewById(button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,10 +1,10 @@
 package com.fenretec.fenretec;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
-public class MainActivityRu extends h {
+public class MainActivityRu extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

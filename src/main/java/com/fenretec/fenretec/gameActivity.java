@@ -1,6 +1,6 @@
 package com.fenretec.fenretec;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.i.b.g;
 
 import android.annotation.SuppressLint;
@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class gameActivity extends h {
+public class gameActivity extends AppCompatActivity {
     public j interstitialAd;
 
     @Override

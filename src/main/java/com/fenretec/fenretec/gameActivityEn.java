@@ -1,6 +1,6 @@
 package com.fenretec.fenretec;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.i.b.g;
 
 import android.annotation.SuppressLint;
@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class gameActivityEn extends h {
+public class gameActivityEn extends AppCompatActivity {
 
     public j interstitialAd;
 

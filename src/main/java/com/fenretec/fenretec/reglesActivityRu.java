@@ -1,6 +1,6 @@
 package com.fenretec.fenretec;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import a.i.b.g;
 
 import android.content.Intent;
@@ -13,7 +13,7 @@ import b.b.b.a.a.v.c;
 
 import com.google.android.gms.ads.AdView;
 
-public class reglesActivityRu extends h {
+public class reglesActivityRu extends AppCompatActivity {
 
     // initialisation des variables globales
     public AdView adView ;
