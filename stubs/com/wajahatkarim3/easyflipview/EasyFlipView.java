@@ -27,8 +27,4 @@ public class EasyFlipView extends FrameLayout {
     public boolean isBackSide() {
         return getChildAt(0).getVisibility() == View.VISIBLE;
     }
-
-    public void c() {
-        flipTheView();
-    }
 }

@@ -65,70 +65,70 @@ public class gameActivity extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             EasyFlipView easyFlipView = (EasyFlipView)findViewById(R.id.carte1);
-            easyFlipView.c();
+            easyFlipView.flipTheView();
         }
     });
     ((EasyFlipView)findViewById(R.id.carte2)).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             EasyFlipView easyFlipView = (EasyFlipView)findViewById(R.id.carte2);
-            easyFlipView.c();
+            easyFlipView.flipTheView();
             }
         });
     ((EasyFlipView)findViewById(R.id.carte3)).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             EasyFlipView easyFlipView = (EasyFlipView)findViewById(R.id.carte3);
-            easyFlipView.c();
+            easyFlipView.flipTheView();
             }
         });
     ((EasyFlipView)findViewById(R.id.carte4)).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             EasyFlipView easyFlipView = (EasyFlipView)findViewById(R.id.carte4);
-            easyFlipView.c();
+            easyFlipView.flipTheView();
             }
         });
     ((EasyFlipView)findViewById(R.id.carte5)).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             EasyFlipView easyFlipView = (EasyFlipView)findViewById(R.id.carte5);
-            easyFlipView.c();
+            easyFlipView.flipTheView();
             }
         });
     ((EasyFlipView)findViewById(R.id.carte6)).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             EasyFlipView easyFlipView = (EasyFlipView)findViewById(R.id.carte6);
-            easyFlipView.c();
+            easyFlipView.flipTheView();
             }
         });
     ((EasyFlipView)findViewById(R.id.carte7)).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             EasyFlipView easyFlipView = (EasyFlipView)findViewById(R.id.carte7);
-            easyFlipView.c();
+            easyFlipView.flipTheView();
             }
         });
     ((EasyFlipView)findViewById(R.id.carte8)).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             EasyFlipView easyFlipView = (EasyFlipView)findViewById(R.id.carte8);
-            easyFlipView.c();
+            easyFlipView.flipTheView();
             }
         });
     ((EasyFlipView)findViewById(R.id.carte9)).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             EasyFlipView easyFlipView = (EasyFlipView)findViewById(R.id.carte9);
-            easyFlipView.c();
+            easyFlipView.flipTheView();
             }
         });
     ((EasyFlipView)findViewById(R.id.carte10)).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             EasyFlipView easyFlipView = (EasyFlipView)findViewById(R.id.carte10);
-            easyFlipView.c();
+            easyFlipView.flipTheView();
             }
         });
 
@@ -158,7 +158,7 @@ public class gameActivity extends AppCompatActivity {
                             R.id.carte6, R.id.carte7, R.id.carte8, R.id.carte9, R.id.carte10}) {
                         EasyFlipView carte = findViewById(id);
                         if (carte.isBackSide()) {
-                            carte.c();
+                            carte.flipTheView();
                         }
                     }
                     setupCards();

@@ -68,7 +68,7 @@ public class gameActivityAr extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView carte1 = (EasyFlipView)findViewById(R.id.carte1);
-                carte1.c();
+                carte1.flipTheView();
             }
         });
 
@@ -77,7 +77,7 @@ public class gameActivityAr extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView carte2 = (EasyFlipView)findViewById(R.id.carte2);
-                carte2.c();
+                carte2.flipTheView();
             }
         });
 
@@ -86,7 +86,7 @@ public class gameActivityAr extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView carte3 = (EasyFlipView)findViewById(R.id.carte3);
-                carte3.c();
+                carte3.flipTheView();
             }
         });
 
@@ -95,7 +95,7 @@ public class gameActivityAr extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView carte4 = (EasyFlipView)findViewById(R.id.carte4);
-                carte4.c();
+                carte4.flipTheView();
             }
         });
 
@@ -104,7 +104,7 @@ public class gameActivityAr extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView carte5 = (EasyFlipView)findViewById(R.id.carte5);
-                carte5.c();
+                carte5.flipTheView();
             }
         });
 
@@ -113,7 +113,7 @@ public class gameActivityAr extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView carte6 = (EasyFlipView)findViewById(R.id.carte6);
-                carte6.c();
+                carte6.flipTheView();
             }
         });
 
@@ -122,7 +122,7 @@ public class gameActivityAr extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView carte7 = (EasyFlipView)findViewById(R.id.carte7);
-                carte7.c();
+                carte7.flipTheView();
             }
         });
 
@@ -131,7 +131,7 @@ public class gameActivityAr extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView carte8 = (EasyFlipView)findViewById(R.id.carte8);
-                carte8.c();
+                carte8.flipTheView();
             }
         });
 
@@ -140,7 +140,7 @@ public class gameActivityAr extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView carte9 = (EasyFlipView)findViewById(R.id.carte9);
-                carte9.c();
+                carte9.flipTheView();
             }
         });
 
@@ -149,7 +149,7 @@ public class gameActivityAr extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView carte10 = (EasyFlipView)findViewById(R.id.carte10);
-                carte10.c();
+                carte10.flipTheView();
             }
         });
 
@@ -186,7 +186,7 @@ public class gameActivityAr extends AppCompatActivity {
                                 R.id.carte6, R.id.carte7, R.id.carte8, R.id.carte9, R.id.carte10}) {
                             EasyFlipView carte = findViewById(id);
                             if (carte.isBackSide()) {
-                                carte.c();
+                                carte.flipTheView();
                             }
                         }
                         loadCards();

@@ -66,7 +66,7 @@ public class gameActivityEn extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 EasyFlipView carte1 = findViewById(R.id.carte1);
-                carte1.c();
+                carte1.flipTheView();
             }
         });
         EasyFlipView carte2 = findViewById(R.id.carte2);
@@ -75,7 +75,7 @@ public class gameActivityEn extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 EasyFlipView carte2 = findViewById(R.id.carte2);
-                carte2.c();
+                carte2.flipTheView();
             }
         });
 
@@ -85,7 +85,7 @@ public class gameActivityEn extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 EasyFlipView carte3 = findViewById(R.id.carte3);
-                carte3.c();
+                carte3.flipTheView();
             }
         });
 
@@ -95,7 +95,7 @@ public class gameActivityEn extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 EasyFlipView carte4 = findViewById(R.id.carte4);
-                carte4.c();
+                carte4.flipTheView();
             }
         });
 
@@ -105,7 +105,7 @@ public class gameActivityEn extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 EasyFlipView carte5 = findViewById(R.id.carte5);
-                carte5.c();
+                carte5.flipTheView();
             }
         });
 
@@ -115,7 +115,7 @@ public class gameActivityEn extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 EasyFlipView carte6 = findViewById(R.id.carte6);
-                carte6.c();
+                carte6.flipTheView();
             }
         });
 
@@ -125,7 +125,7 @@ public class gameActivityEn extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 EasyFlipView carte7 = findViewById(R.id.carte7);
-                carte7.c();
+                carte7.flipTheView();
             }
         });
 
@@ -135,7 +135,7 @@ public class gameActivityEn extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 EasyFlipView carte8 = findViewById(R.id.carte8);
-                carte8.c();
+                carte8.flipTheView();
             }
         });
         EasyFlipView carte9 = findViewById(R.id.carte9);
@@ -144,7 +144,7 @@ public class gameActivityEn extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 EasyFlipView carte9 = findViewById(R.id.carte9);
-                carte9.c();
+                carte9.flipTheView();
             }
         });
         EasyFlipView carte10 = findViewById(R.id.carte10);
@@ -153,7 +153,7 @@ public class gameActivityEn extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 EasyFlipView carte10 = findViewById(R.id.carte10);
-                carte10.c();
+                carte10.flipTheView();
             }
         });
 
@@ -196,7 +196,7 @@ public class gameActivityEn extends AppCompatActivity {
                                 R.id.carte6, R.id.carte7, R.id.carte8, R.id.carte9, R.id.carte10}) {
                             EasyFlipView carte = findViewById(id);
                             if (carte.isBackSide()) {
-                                carte.c();
+                                carte.flipTheView();
                             }
                         }
                         setupCards();

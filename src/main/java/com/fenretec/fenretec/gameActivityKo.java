@@ -63,7 +63,7 @@ public class gameActivityKo extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView card1 = findViewById(R.id.carte1);
-                card1.c();
+                card1.flipTheView();
             }
         });
         EasyFlipView card2 = findViewById(R.id.carte2);
@@ -71,7 +71,7 @@ public class gameActivityKo extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView card2 = findViewById(R.id.carte2);
-                card2.c();
+                card2.flipTheView();
             }
         });
         EasyFlipView card3 = findViewById(R.id.carte3);
@@ -79,7 +79,7 @@ public class gameActivityKo extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView card3 = findViewById(R.id.carte3);
-                card3.c();
+                card3.flipTheView();
             }
         });
         EasyFlipView card4 = findViewById(R.id.carte4);
@@ -87,7 +87,7 @@ public class gameActivityKo extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView card4 = findViewById(R.id.carte4);
-                card4.c();
+                card4.flipTheView();
             }
         });
         EasyFlipView card5 = findViewById(R.id.carte5);
@@ -95,7 +95,7 @@ public class gameActivityKo extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView card5 = findViewById(R.id.carte5);
-                card5.c();
+                card5.flipTheView();
             }
         });
         EasyFlipView card6 = findViewById(R.id.carte6);
@@ -103,7 +103,7 @@ public class gameActivityKo extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView card6 = findViewById(R.id.carte6);
-                card6.c();
+                card6.flipTheView();
             }
         });
         EasyFlipView card7 = findViewById(R.id.carte7);
@@ -111,7 +111,7 @@ public class gameActivityKo extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView card7 = findViewById(R.id.carte7);
-                card7.c();
+                card7.flipTheView();
             }
         });
         EasyFlipView card8 = findViewById(R.id.carte8);
@@ -119,7 +119,7 @@ public class gameActivityKo extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView card8 = findViewById(R.id.carte8);
-                card8.c();
+                card8.flipTheView();
             }
         });
         EasyFlipView card9 = findViewById(R.id.carte9);
@@ -127,7 +127,7 @@ public class gameActivityKo extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView card9 = findViewById(R.id.carte9);
-                card9.c();
+                card9.flipTheView();
             }
         });
         EasyFlipView card10 = findViewById(R.id.carte10);
@@ -135,7 +135,7 @@ public class gameActivityKo extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 EasyFlipView card10 = findViewById(R.id.carte10);
-                card10.c();
+                card10.flipTheView();
             }
         });
 
@@ -171,7 +171,7 @@ public class gameActivityKo extends AppCompatActivity {
                                 R.id.carte6, R.id.carte7, R.id.carte8, R.id.carte9, R.id.carte10}) {
                             EasyFlipView card = findViewById(id);
                             if (card.isBackSide()) {
-                                card.c();
+                                card.flipTheView();
                             }
                         }
                         setupCards();

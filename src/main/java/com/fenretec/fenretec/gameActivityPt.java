@@ -66,70 +66,70 @@ public class gameActivityPt extends AppCompatActivity {
         carte1.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                ((EasyFlipView)findViewById(R.id.carte1)).c();
+                ((EasyFlipView)findViewById(R.id.carte1)).flipTheView();
             }
         });
         EasyFlipView carte2 =((EasyFlipView)findViewById(R.id.carte2));
         carte2.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                ((EasyFlipView)findViewById(R.id.carte2)).c();
+                ((EasyFlipView)findViewById(R.id.carte2)).flipTheView();
             }
         });
         EasyFlipView carte3 =((EasyFlipView)findViewById(R.id.carte3));
         carte3.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                ((EasyFlipView)findViewById(R.id.carte3)).c();
+                ((EasyFlipView)findViewById(R.id.carte3)).flipTheView();
             }
         });
         EasyFlipView carte4 =((EasyFlipView)findViewById(R.id.carte4));
         carte4.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                ((EasyFlipView)findViewById(R.id.carte4)).c();
+                ((EasyFlipView)findViewById(R.id.carte4)).flipTheView();
             }
         });
         EasyFlipView carte5 =((EasyFlipView)findViewById(R.id.carte5));
         carte5.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                ((EasyFlipView)findViewById(R.id.carte5)).c();
+                ((EasyFlipView)findViewById(R.id.carte5)).flipTheView();
             }
         });
         EasyFlipView carte6 =((EasyFlipView)findViewById(R.id.carte6));
         carte6.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                ((EasyFlipView)findViewById(R.id.carte6)).c();
+                ((EasyFlipView)findViewById(R.id.carte6)).flipTheView();
             }
         });
         EasyFlipView carte7 =((EasyFlipView)findViewById(R.id.carte7));
         carte7.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                ((EasyFlipView)findViewById(R.id.carte7)).c();
+                ((EasyFlipView)findViewById(R.id.carte7)).flipTheView();
             }
         });
         EasyFlipView carte8 =((EasyFlipView)findViewById(R.id.carte8));
         carte8.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                ((EasyFlipView)findViewById(R.id.carte8)).c();
+                ((EasyFlipView)findViewById(R.id.carte8)).flipTheView();
             }
         });
         EasyFlipView carte9 =((EasyFlipView)findViewById(R.id.carte9));
         carte9.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                ((EasyFlipView)findViewById(R.id.carte9)).c();
+                ((EasyFlipView)findViewById(R.id.carte9)).flipTheView();
             }
         });
         EasyFlipView carte10 =((EasyFlipView)findViewById(R.id.carte10));
         carte10.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                ((EasyFlipView)findViewById(R.id.carte10)).c();
+                ((EasyFlipView)findViewById(R.id.carte10)).flipTheView();
             }
         });
 
@@ -169,7 +169,7 @@ public class gameActivityPt extends AppCompatActivity {
                                 R.id.carte6, R.id.carte7, R.id.carte8, R.id.carte9, R.id.carte10}) {
                             EasyFlipView carte = findViewById(id);
                             if (carte.isBackSide()) {
-                                carte.c();
+                                carte.flipTheView();
                             }
                         }
                         dealCards();

@@ -68,7 +68,7 @@ public class gameActivityRu extends AppCompatActivity {
         card1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                card1.c();
+                card1.flipTheView();
             }
         });
 
@@ -76,7 +76,7 @@ public class gameActivityRu extends AppCompatActivity {
         card2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                card2.c();
+                card2.flipTheView();
             }
         });
 
@@ -84,7 +84,7 @@ public class gameActivityRu extends AppCompatActivity {
         card3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                card3.c();
+                card3.flipTheView();
             }
         });
 
@@ -92,7 +92,7 @@ public class gameActivityRu extends AppCompatActivity {
         card4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                card4.c();
+                card4.flipTheView();
             }
         });
 
@@ -100,7 +100,7 @@ public class gameActivityRu extends AppCompatActivity {
         card5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                card5.c();
+                card5.flipTheView();
             }
         });
 
@@ -108,7 +108,7 @@ public class gameActivityRu extends AppCompatActivity {
         card6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                card6.c();
+                card6.flipTheView();
             }
         });
 
@@ -116,7 +116,7 @@ public class gameActivityRu extends AppCompatActivity {
         card7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                card7.c();
+                card7.flipTheView();
             }
         });
 
@@ -124,7 +124,7 @@ public class gameActivityRu extends AppCompatActivity {
         card8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                card8.c();
+                card8.flipTheView();
             }
         });
 
@@ -132,7 +132,7 @@ public class gameActivityRu extends AppCompatActivity {
         card9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                card9.c();
+                card9.flipTheView();
             }
         });
 
@@ -140,7 +140,7 @@ public class gameActivityRu extends AppCompatActivity {
         card10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                card10.c();
+                card10.flipTheView();
             }
         });
 
@@ -181,7 +181,7 @@ public class gameActivityRu extends AppCompatActivity {
                                 R.id.carte6, R.id.carte7, R.id.carte8, R.id.carte9, R.id.carte10}) {
                             EasyFlipView card = findViewById(id);
                             if (card.isBackSide()) {
-                                card.c();
+                                card.flipTheView();
                             }
                         }
                         setupCards();
