@@ -1,7 +1,6 @@
 package com.fenretec.fenretec;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.i.b.g;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -14,9 +13,12 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.b.b.a.a.e;
-import b.b.b.a.a.j;
-import b.b.b.a.a.v.c;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
@@ -26,7 +28,7 @@ import java.util.List;
 
 public class gameActivityAr extends AppCompatActivity {
 
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -40,26 +42,26 @@ public class gameActivityAr extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_ar);
 
-        g.a0(this, new c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.b.b.a.a.v.b_2 status) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
-        interstitialAd = new j(this);
-        interstitialAd.d("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        e adRequest = new e.a_2().a();
-        interstitialAd.b(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
 
         loadCards();
 
-        interstitialAd.c(new b.b.b.a.a.c() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Charger la pub
-                e adRequest = new e.a_2().a();
-                interstitialAd.b(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }
         });
 
@@ -167,8 +169,8 @@ public class gameActivityAr extends AppCompatActivity {
         btn_relancer.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("ResourceAsColor")
             public void onClick(View v) {
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }

@@ -1,7 +1,6 @@
 package com.fenretec.fenretec;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.i.b.g;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -13,9 +12,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.b.a.a.e;
-import b.b.b.a.a.j;
-import b.b.b.a.a.v.c;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
@@ -25,7 +27,7 @@ import java.util.List;
 
 public class gameActivityEn extends AppCompatActivity {
 
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -41,22 +43,22 @@ public class gameActivityEn extends AppCompatActivity {
 
         setContentView(R.layout.activity_game_en);
 
-        g.a0(this, new c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.b.b.a.a.v.b_2 partieStatus) { }
+            public void onInitializationComplete(InitializationStatus initializationStatus) { }
         });
 
-        interstitialAd = new j(this);
-        interstitialAd.d("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        interstitialAd.b(new e.a_2().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         setupCards();
 
 
-        interstitialAd.c(new b.b.b.a.a.c() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                interstitialAd.b(new e.a_2().a());
+            public void onAdClosed() {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -179,8 +181,8 @@ public class gameActivityEn extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }

@@ -1,7 +1,6 @@
 package com.fenretec.fenretec;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.i.b.g;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -15,9 +14,12 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.b.b.a.a.e;
-import b.b.b.a.a.j;
-import b.b.b.a.a.v.c;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
@@ -26,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class gameActivityKo extends AppCompatActivity {
-    public j interstitialAd ;
+    public InterstitialAd interstitialAd ;
 
     public void onBackPressed(){
         Intent intent = new Intent(getApplicationContext(), nbPlayerActivityKo.class);
@@ -39,21 +41,21 @@ public class gameActivityKo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_ko);
 
-        g.a0(this, new c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.b.b.a.a.v.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        interstitialAd = new j(this);
-        interstitialAd.d("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        interstitialAd.b(new e.a_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         setupCards();
 
-        interstitialAd.c(new b.b.b.a.a.c() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                interstitialAd.b(new e.a_2().a());
+            public void onAdClosed() {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -155,8 +157,8 @@ public class gameActivityKo extends AppCompatActivity {
             @SuppressLint("ResourceAsColor")
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }

@@ -1,7 +1,6 @@
 package com.fenretec.fenretec;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.i.b.g;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -14,9 +13,12 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.b.b.a.a.e;
-import b.b.b.a.a.j;
-import b.b.b.a.a.v.c;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
@@ -26,7 +28,7 @@ import java.util.List;
 
 public class gameActivityRu extends AppCompatActivity {
 
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -42,24 +44,24 @@ public class gameActivityRu extends AppCompatActivity {
         setContentView(R.layout.activity_game_ru);
 
 
-        g.a0(this, new c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.b.b.a.a.v.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // Create ad instance in activity
-        interstitialAd = new j(this);
+        interstitialAd = new InterstitialAd(this);
 
-        interstitialAd.d("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.b(new e.a_2().a());
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         setupCards();
 
-        interstitialAd.c(new b.b.b.a.a.c() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                interstitialAd.b(new e.a_2().a());
+            public void onAdClosed() {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -159,8 +161,8 @@ public class gameActivityRu extends AppCompatActivity {
             @SuppressLint("ResourceAsColor")
             @Override
             public void onClick(View view) {
-                if(interstitialAd.a()){
-                    interstitialAd.f();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }

@@ -1,17 +1,18 @@
 package com.fenretec.fenretec;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.i.b.g;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import b.b.b.a.a.e;
-import b.b.b.a.a.v.c;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 
 public class reglesActivityRu extends AppCompatActivity {
 
@@ -31,16 +32,16 @@ public class reglesActivityRu extends AppCompatActivity {
         setContentView(R.layout.activity_regles_ru);
 
         // inialisation de admob
-        g.a0(this, new c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.b.b.a.a.v.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // initialisationd e l'ad view
         adView = findViewById(R.id.adView) ;
-        e adRequest = b.a.a.a.a_2.f();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // initialisationd u bouton retour
         backButton = findViewById(R.id.button_retour) ;

@@ -12,8 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.b.a.a.e;
-import b.b.b.a.a.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -100,14 +100,14 @@ public class GameTest {
         for (int language = 0; language < GAMES.size(); language++) {
             Activity game = play(language, 4);
             final List<String> shown = new ArrayList<>();
-            j ad = new j(game) {
+            InterstitialAd ad = new InterstitialAd(game) {
                 @Override
-                public void f() {
+                public void show() {
                     shown.add("ad");
-                    super.f();
+                    super.show();
                 }
             };
-            ad.b(new e.a_2().a());
+            ad.loadAd(new AdRequest.Builder().build());
             GAMES.get(language).getField("interstitialAd").set(game, ad);
             view(game, "carte2").performClick();
             view(game, "btn_relancer").performClick();
@@ -125,7 +125,7 @@ public class GameTest {
             assertEquals(View.VISIBLE, view(game, "devant2").getVisibility());
 
             ShadowLog.clear();
-            GAMES.get(language).getField("interstitialAd").set(game, new j(game));
+            GAMES.get(language).getField("interstitialAd").set(game, new InterstitialAd(game));
             view(game, "btn_relancer").performClick();
             assertTrue(ShadowLog.getLogsForTag("TAG").get(0).msg.contains("wasn't loaded"));
         }

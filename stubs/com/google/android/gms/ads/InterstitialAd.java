@@ -1,35 +1,35 @@
 // Stand-in for Google Mobile Ads' interstitial (ad service, not served): no network; a load makes it
 // loaded, and showing it closes it at once and tells the listener.
-package b.b.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class j {
+public class InterstitialAd {
     private boolean loaded;
-    private c listener;
+    private AdListener listener;
 
-    public j(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void d(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void b(e request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
-    public void c(c listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void f() {
+    public void show() {
         loaded = false;
         if (listener != null) {
-            listener.a();
+            listener.onAdClosed();
         }
     }
 }
