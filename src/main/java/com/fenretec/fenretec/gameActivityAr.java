@@ -209,31 +209,31 @@ public class gameActivityAr extends AppCompatActivity {
         // Récupération de l'intent
         Intent intent = getIntent();
 
-        // Création de roles
-        String roleJoueur1;
-        String roleJoueur2;
-        String roleJoueur3;
-        String roleJoueur4;
-        String roleJoueur5;
-        String roleJoueur6;
-        String roleJoueur7;
-        String roleJoueur8;
-        String roleJoueur9;
-        String roleJoueur10;
+        // Noms des joueurs
+        String nomJoueur1;
+        String nomJoueur2;
+        String nomJoueur3;
+        String nomJoueur4;
+        String nomJoueur5;
+        String nomJoueur6;
+        String nomJoueur7;
+        String nomJoueur8;
+        String nomJoueur9;
+        String nomJoueur10;
 
-        roleJoueur1  = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT");
-        roleJoueur2 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT2");
-        roleJoueur3 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT3");
-        roleJoueur4 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT4");
-        roleJoueur5 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT5");
-        roleJoueur6 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT6");
-        roleJoueur7 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT7");
-        roleJoueur8 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT8");
-        roleJoueur9 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT9");
-        roleJoueur10 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT10");
+        nomJoueur1  = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT");
+        nomJoueur2 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT2");
+        nomJoueur3 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT3");
+        nomJoueur4 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT4");
+        nomJoueur5 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT5");
+        nomJoueur6 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT6");
+        nomJoueur7 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT7");
+        nomJoueur8 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT8");
+        nomJoueur9 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT9");
+        nomJoueur10 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT10");
 
 
-        if(TextUtils.isEmpty(roleJoueur4) && TextUtils.isEmpty(roleJoueur5) && TextUtils.isEmpty(roleJoueur6) && TextUtils.isEmpty(roleJoueur7) && TextUtils.isEmpty(roleJoueur8) && TextUtils.isEmpty(roleJoueur9) && TextUtils.isEmpty(roleJoueur10)){
+        if(TextUtils.isEmpty(nomJoueur4) && TextUtils.isEmpty(nomJoueur5) && TextUtils.isEmpty(nomJoueur6) && TextUtils.isEmpty(nomJoueur7) && TextUtils.isEmpty(nomJoueur8) && TextUtils.isEmpty(nomJoueur9) && TextUtils.isEmpty(nomJoueur10)){
             String[] Cards  = new String[]{
                     "murderar",
                     "sherifar",
@@ -263,20 +263,20 @@ public class gameActivityAr extends AppCompatActivity {
             EasyFlipView carte3 = (EasyFlipView) findViewById(R.id.carte3);
 
             carte1.setVisibility(View.VISIBLE);
-            devant1.setText(roleJoueur1);
+            devant1.setText(nomJoueur1);
             deriere1.setBackgroundResource(img1);
 
             carte2.setVisibility(View.VISIBLE);
-            devant2.setText(roleJoueur2);
+            devant2.setText(nomJoueur2);
             deriere2.setBackgroundResource(img2);
 
 
             carte3.setVisibility(View.VISIBLE);
-            devant3.setText(roleJoueur3);
+            devant3.setText(nomJoueur3);
             deriere3.setBackgroundResource(img3);
 
         }
-        else if(TextUtils.isEmpty(roleJoueur5) && TextUtils.isEmpty(roleJoueur6) && TextUtils.isEmpty(roleJoueur7) && TextUtils.isEmpty(roleJoueur8) && TextUtils.isEmpty(roleJoueur9) && TextUtils.isEmpty(roleJoueur10)){
+        else if(TextUtils.isEmpty(nomJoueur5) && TextUtils.isEmpty(nomJoueur6) && TextUtils.isEmpty(nomJoueur7) && TextUtils.isEmpty(nomJoueur8) && TextUtils.isEmpty(nomJoueur9) && TextUtils.isEmpty(nomJoueur10)){
             String[] Cards  = new String[]{
                     "murderar",
                     "sherifar",
@@ -312,23 +312,23 @@ public class gameActivityAr extends AppCompatActivity {
 
 
             carte1.setVisibility(View.VISIBLE);
-            devant1.setText(roleJoueur1);
+            devant1.setText(nomJoueur1);
             deriere1.setBackgroundResource(img1);
 
             carte2.setVisibility(View.VISIBLE);
-            devant2.setText(roleJoueur2);
+            devant2.setText(nomJoueur2);
             deriere2.setBackgroundResource(img2);
 
 
             carte3.setVisibility(View.VISIBLE);
-            devant3.setText(roleJoueur3);
+            devant3.setText(nomJoueur3);
             deriere3.setBackgroundResource(img3);
 
             carte4.setVisibility(View.VISIBLE);
-            devant4.setText(roleJoueur4);
+            devant4.setText(nomJoueur4);
             deriere4.setBackgroundResource(img4);
         }
-        else if(TextUtils.isEmpty(roleJoueur6) && TextUtils.isEmpty(roleJoueur7) && TextUtils.isEmpty(roleJoueur8) && TextUtils.isEmpty(roleJoueur9) && TextUtils.isEmpty(roleJoueur10)) {
+        else if(TextUtils.isEmpty(nomJoueur6) && TextUtils.isEmpty(nomJoueur7) && TextUtils.isEmpty(nomJoueur8) && TextUtils.isEmpty(nomJoueur9) && TextUtils.isEmpty(nomJoueur10)) {
             String[] Cards  = new String[]{
                     "murderar",
                     "sherifar",
@@ -370,28 +370,28 @@ public class gameActivityAr extends AppCompatActivity {
 
 
             carte1.setVisibility(View.VISIBLE);
-            devant1.setText(roleJoueur1);
+            devant1.setText(nomJoueur1);
             deriere1.setBackgroundResource(img1);
 
             carte2.setVisibility(View.VISIBLE);
-            devant2.setText(roleJoueur2);
+            devant2.setText(nomJoueur2);
             deriere2.setBackgroundResource(img2);
 
 
             carte3.setVisibility(View.VISIBLE);
-            devant3.setText(roleJoueur3);
+            devant3.setText(nomJoueur3);
             deriere3.setBackgroundResource(img3);
 
             carte4.setVisibility(View.VISIBLE);
-            devant4.setText(roleJoueur4);
+            devant4.setText(nomJoueur4);
             deriere4.setBackgroundResource(img4);
 
             carte5.setVisibility(View.VISIBLE);
-            devant5.setText(roleJoueur5);
+            devant5.setText(nomJoueur5);
             deriere5.setBackgroundResource(img5);
 
         }
-        else if (TextUtils.isEmpty(roleJoueur7) && TextUtils.isEmpty(roleJoueur8) && TextUtils.isEmpty(roleJoueur9) && TextUtils.isEmpty(roleJoueur10)) {
+        else if (TextUtils.isEmpty(nomJoueur7) && TextUtils.isEmpty(nomJoueur8) && TextUtils.isEmpty(nomJoueur9) && TextUtils.isEmpty(nomJoueur10)) {
             String[] Cards  = new String[]{
                     "murderar",
                     "sherifar",
@@ -438,31 +438,31 @@ public class gameActivityAr extends AppCompatActivity {
             EasyFlipView carte6 = (EasyFlipView) findViewById(R.id.carte6);
 
             carte1.setVisibility(View.VISIBLE);
-            devant1.setText(roleJoueur1);
+            devant1.setText(nomJoueur1);
             deriere1.setBackgroundResource(img1);
 
             carte2.setVisibility(View.VISIBLE);
-            devant2.setText(roleJoueur2);
+            devant2.setText(nomJoueur2);
             deriere2.setBackgroundResource(img2);
 
 
             carte3.setVisibility(View.VISIBLE);
-            devant3.setText(roleJoueur3);
+            devant3.setText(nomJoueur3);
             deriere3.setBackgroundResource(img3);
 
             carte4.setVisibility(View.VISIBLE);
-            devant4.setText(roleJoueur4);
+            devant4.setText(nomJoueur4);
             deriere4.setBackgroundResource(img4);
 
             carte5.setVisibility(View.VISIBLE);
-            devant5.setText(roleJoueur5);
+            devant5.setText(nomJoueur5);
             deriere5.setBackgroundResource(img5);
 
             carte6.setVisibility(View.VISIBLE);
-            devant6.setText(roleJoueur6);
+            devant6.setText(nomJoueur6);
             deriere6.setBackgroundResource(img6);
         }
-        else if (TextUtils.isEmpty(roleJoueur8) && TextUtils.isEmpty(roleJoueur9) && TextUtils.isEmpty(roleJoueur10)) {
+        else if (TextUtils.isEmpty(nomJoueur8) && TextUtils.isEmpty(nomJoueur9) && TextUtils.isEmpty(nomJoueur10)) {
             String[] Cards  = new String[]{
                     "murderar",
                     "sherifar",
@@ -515,36 +515,36 @@ public class gameActivityAr extends AppCompatActivity {
             EasyFlipView carte7 = (EasyFlipView) findViewById(R.id.carte7);
 
             carte1.setVisibility(View.VISIBLE);
-            devant1.setText(roleJoueur1);
+            devant1.setText(nomJoueur1);
             deriere1.setBackgroundResource(img1);
 
             carte2.setVisibility(View.VISIBLE);
-            devant2.setText(roleJoueur2);
+            devant2.setText(nomJoueur2);
             deriere2.setBackgroundResource(img2);
 
 
             carte3.setVisibility(View.VISIBLE);
-            devant3.setText(roleJoueur3);
+            devant3.setText(nomJoueur3);
             deriere3.setBackgroundResource(img3);
 
             carte4.setVisibility(View.VISIBLE);
-            devant4.setText(roleJoueur4);
+            devant4.setText(nomJoueur4);
             deriere4.setBackgroundResource(img4);
 
             carte5.setVisibility(View.VISIBLE);
-            devant5.setText(roleJoueur5);
+            devant5.setText(nomJoueur5);
             deriere5.setBackgroundResource(img5);
 
             carte6.setVisibility(View.VISIBLE);
-            devant6.setText(roleJoueur6);
+            devant6.setText(nomJoueur6);
             deriere6.setBackgroundResource(img6);
 
             carte7.setVisibility(View.VISIBLE);
-            devant7.setText(roleJoueur7);
+            devant7.setText(nomJoueur7);
             deriere7.setBackgroundResource(img7);
 
         }
-        else if (TextUtils.isEmpty(roleJoueur9) && TextUtils.isEmpty(roleJoueur10)) {
+        else if (TextUtils.isEmpty(nomJoueur9) && TextUtils.isEmpty(nomJoueur10)) {
 
             String[] Cards  = new String[]{
                     "murderar",
@@ -604,39 +604,39 @@ public class gameActivityAr extends AppCompatActivity {
             EasyFlipView carte8 = (EasyFlipView) findViewById(R.id.carte8);
 
             carte1.setVisibility(View.VISIBLE);
-            devant1.setText(roleJoueur1);
+            devant1.setText(nomJoueur1);
             deriere1.setBackgroundResource(img1);
 
             carte2.setVisibility(View.VISIBLE);
-            devant2.setText(roleJoueur2);
+            devant2.setText(nomJoueur2);
             deriere2.setBackgroundResource(img2);
 
             carte3.setVisibility(View.VISIBLE);
-            devant3.setText(roleJoueur3);
+            devant3.setText(nomJoueur3);
             deriere3.setBackgroundResource(img3);
 
             carte4.setVisibility(View.VISIBLE);
-            devant4.setText(roleJoueur4);
+            devant4.setText(nomJoueur4);
             deriere4.setBackgroundResource(img4);
 
             carte5.setVisibility(View.VISIBLE);
-            devant5.setText(roleJoueur5);
+            devant5.setText(nomJoueur5);
             deriere5.setBackgroundResource(img5);
 
             carte6.setVisibility(View.VISIBLE);
-            devant6.setText(roleJoueur6);
+            devant6.setText(nomJoueur6);
             deriere6.setBackgroundResource(img6);
 
             carte7.setVisibility(View.VISIBLE);
-            devant7.setText(roleJoueur7);
+            devant7.setText(nomJoueur7);
             deriere7.setBackgroundResource(img7);
 
             carte8.setVisibility(View.VISIBLE);
-            devant8.setText(roleJoueur8);
+            devant8.setText(nomJoueur8);
             deriere8.setBackgroundResource(img8);
 
         }
-        else if (TextUtils.isEmpty(roleJoueur10)) {
+        else if (TextUtils.isEmpty(nomJoueur10)) {
             String[] Cards  = new String[]{
                     "murderar",
                     "sherifar",
@@ -701,40 +701,40 @@ public class gameActivityAr extends AppCompatActivity {
             EasyFlipView carte9 = (EasyFlipView) findViewById(R.id.carte9);
 
             carte1.setVisibility(View.VISIBLE);
-            devant1.setText(roleJoueur1);
+            devant1.setText(nomJoueur1);
             deriere1.setBackgroundResource(img1);
 
             carte2.setVisibility(View.VISIBLE);
-            devant2.setText(roleJoueur2);
+            devant2.setText(nomJoueur2);
             deriere2.setBackgroundResource(img2);
 
 
             carte3.setVisibility(View.VISIBLE);
-            devant3.setText(roleJoueur3);
+            devant3.setText(nomJoueur3);
             deriere3.setBackgroundResource(img3);
 
             carte4.setVisibility(View.VISIBLE);
-            devant4.setText(roleJoueur4);
+            devant4.setText(nomJoueur4);
             deriere4.setBackgroundResource(img4);
 
             carte5.setVisibility(View.VISIBLE);
-            devant5.setText(roleJoueur5);
+            devant5.setText(nomJoueur5);
             deriere5.setBackgroundResource(img5);
 
             carte6.setVisibility(View.VISIBLE);
-            devant6.setText(roleJoueur6);
+            devant6.setText(nomJoueur6);
             deriere6.setBackgroundResource(img6);
 
             carte7.setVisibility(View.VISIBLE);
-            devant7.setText(roleJoueur7);
+            devant7.setText(nomJoueur7);
             deriere7.setBackgroundResource(img7);
 
             carte8.setVisibility(View.VISIBLE);
-            devant8.setText(roleJoueur8);
+            devant8.setText(nomJoueur8);
             deriere8.setBackgroundResource(img8);
 
             carte9.setVisibility(View.VISIBLE);
-            devant9.setText(roleJoueur9);
+            devant9.setText(nomJoueur9);
             deriere9.setBackgroundResource(img9);
 
         }
@@ -809,44 +809,44 @@ public class gameActivityAr extends AppCompatActivity {
             EasyFlipView carte10 = (EasyFlipView) findViewById(R.id.carte10);
 
             carte1.setVisibility(View.VISIBLE);
-            devant1.setText(roleJoueur1);
+            devant1.setText(nomJoueur1);
             deriere1.setBackgroundResource(img1);
 
             carte2.setVisibility(View.VISIBLE);
-            devant2.setText(roleJoueur2);
+            devant2.setText(nomJoueur2);
             deriere2.setBackgroundResource(img2);
 
 
             carte3.setVisibility(View.VISIBLE);
-            devant3.setText(roleJoueur3);
+            devant3.setText(nomJoueur3);
             deriere3.setBackgroundResource(img3);
 
             carte4.setVisibility(View.VISIBLE);
-            devant4.setText(roleJoueur4);
+            devant4.setText(nomJoueur4);
             deriere4.setBackgroundResource(img4);
 
             carte5.setVisibility(View.VISIBLE);
-            devant5.setText(roleJoueur5);
+            devant5.setText(nomJoueur5);
             deriere5.setBackgroundResource(img5);
 
             carte6.setVisibility(View.VISIBLE);
-            devant6.setText(roleJoueur6);
+            devant6.setText(nomJoueur6);
             deriere6.setBackgroundResource(img6);
 
             carte7.setVisibility(View.VISIBLE);
-            devant7.setText(roleJoueur7);
+            devant7.setText(nomJoueur7);
             deriere7.setBackgroundResource(img7);
 
             carte8.setVisibility(View.VISIBLE);
-            devant8.setText(roleJoueur8);
+            devant8.setText(nomJoueur8);
             deriere8.setBackgroundResource(img8);
 
             carte9.setVisibility(View.VISIBLE);
-            devant9.setText(roleJoueur9);
+            devant9.setText(nomJoueur9);
             deriere9.setBackgroundResource(img9);
 
             carte10.setVisibility(View.VISIBLE);
-            devant10.setText(roleJoueur10);
+            devant10.setText(nomJoueur10);
             deriere10.setBackgroundResource(img10);
         }
     }

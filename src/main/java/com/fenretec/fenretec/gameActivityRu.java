@@ -203,21 +203,21 @@ public class gameActivityRu extends AppCompatActivity {
         ProgressBar chargement = findViewById(R.id.progress_circular);
         chargement.setVisibility(View.GONE);
 
-        Intent c = getIntent();
+        Intent intent = getIntent();
 
-        String murder = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT");
-        String sherif = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT2");
-        String innocent1 = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT3");
-        String innocent2 = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT4");
-        String innocent3 = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT5");
-        String innocent4 = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT6");
-        String innocent5 = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT7");
-        String innocent6 = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT8");
-        String innocent7 = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT9");
-        String innocent8 = c.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT10");
+        String player1 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT");
+        String player2 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT2");
+        String player3 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT3");
+        String player4 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT4");
+        String player5 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT5");
+        String player6 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT6");
+        String player7 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT7");
+        String player8 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT8");
+        String player9 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT9");
+        String player10 = intent.getStringExtra("com.fenretec.fenretec.EXTRA_TEXT10");
 
         // The number of filled-in player names decides how many cards are dealt
-        if(TextUtils.isEmpty(innocent2) && TextUtils.isEmpty(innocent3) && TextUtils.isEmpty(innocent4) && TextUtils.isEmpty(innocent5) && TextUtils.isEmpty(innocent6) && TextUtils.isEmpty(innocent7) && TextUtils.isEmpty(innocent8)) {
+        if(TextUtils.isEmpty(player4) && TextUtils.isEmpty(player5) && TextUtils.isEmpty(player6) && TextUtils.isEmpty(player7) && TextUtils.isEmpty(player8) && TextUtils.isEmpty(player9) && TextUtils.isEmpty(player10)) {
             String[] KeywordsArray = new String[]{"murderru", "sherifru", "innocent1ru"};
 
             List<String> KeywordsList = Arrays.asList(KeywordsArray);
@@ -245,19 +245,19 @@ public class gameActivityRu extends AppCompatActivity {
             final EasyFlipView carte3 = findViewById(R.id.carte3);
 
             carte1.setVisibility(View.VISIBLE);
-            front1.setText(murder);
+            front1.setText(player1);
             back1.setBackgroundResource(resourceId1);
 
             carte2.setVisibility(View.VISIBLE);
-            front2.setText(sherif);
+            front2.setText(player2);
             back2.setBackgroundResource(resourceId2);
 
             carte3.setVisibility(View.VISIBLE);
-            front3.setText(innocent1);
+            front3.setText(player3);
             back3.setBackgroundResource(resourceId3);
 
         } else{
-            if (TextUtils.isEmpty(innocent3) && TextUtils.isEmpty(innocent4) && TextUtils.isEmpty(innocent5) && TextUtils.isEmpty(innocent6) && TextUtils.isEmpty(innocent7) && TextUtils.isEmpty(innocent8)) {
+            if (TextUtils.isEmpty(player5) && TextUtils.isEmpty(player6) && TextUtils.isEmpty(player7) && TextUtils.isEmpty(player8) && TextUtils.isEmpty(player9) && TextUtils.isEmpty(player10)) {
                 String[] KeywordsArray = new String[]{"murderru", "sherifru", "innocent1ru", "innocent2ru"};
 
                 List<String> KeywordsList = Arrays.asList(KeywordsArray);
@@ -291,23 +291,23 @@ public class gameActivityRu extends AppCompatActivity {
                 final EasyFlipView carte4 = findViewById(R.id.carte4);
 
                 carte1.setVisibility(View.VISIBLE);
-                front1.setText(murder);
+                front1.setText(player1);
                 back1.setBackgroundResource(resourceId1);
 
                 carte2.setVisibility(View.VISIBLE);
-                front2.setText(sherif);
+                front2.setText(player2);
                 back2.setBackgroundResource(resourceId2);
 
                 carte3.setVisibility(View.VISIBLE);
-                front3.setText(innocent1);
+                front3.setText(player3);
                 back3.setBackgroundResource(resourceId3);
 
                 carte4.setVisibility(View.VISIBLE);
-                front4.setText(innocent2);
+                front4.setText(player4);
                 back4.setBackgroundResource(resourceId4);
 
             } else{
-                if (TextUtils.isEmpty(innocent4) && TextUtils.isEmpty(innocent5) && TextUtils.isEmpty(innocent6) && TextUtils.isEmpty(innocent7) && TextUtils.isEmpty(innocent8)) {
+                if (TextUtils.isEmpty(player6) && TextUtils.isEmpty(player7) && TextUtils.isEmpty(player8) && TextUtils.isEmpty(player9) && TextUtils.isEmpty(player10)) {
                     String[] KeywordsArray = new String[]{"murderru", "sherifru", "innocent1ru", "innocent2ru", "innocent1ru"};
 
                     List<String> KeywordsList = Arrays.asList(KeywordsArray);
@@ -347,27 +347,27 @@ public class gameActivityRu extends AppCompatActivity {
                     final EasyFlipView carte5 = findViewById(R.id.carte5);
 
                     carte1.setVisibility(View.VISIBLE);
-                    front1.setText(murder);
+                    front1.setText(player1);
                     back1.setBackgroundResource(resourceId1);
 
                     carte2.setVisibility(View.VISIBLE);
-                    front2.setText(sherif);
+                    front2.setText(player2);
                     back2.setBackgroundResource(resourceId2);
 
                     carte3.setVisibility(View.VISIBLE);
-                    front3.setText(innocent1);
+                    front3.setText(player3);
                     back3.setBackgroundResource(resourceId3);
 
                     carte4.setVisibility(View.VISIBLE);
-                    front4.setText(innocent2);
+                    front4.setText(player4);
                     back4.setBackgroundResource(resourceId4);
 
                     carte5.setVisibility(View.VISIBLE);
-                    front5.setText(innocent3);
+                    front5.setText(player5);
                     back5.setBackgroundResource(resourceId5);
 
                 } else {
-                    if (TextUtils.isEmpty(innocent5) && TextUtils.isEmpty(innocent6) && TextUtils.isEmpty(innocent7) && TextUtils.isEmpty(innocent8)) {
+                    if (TextUtils.isEmpty(player7) && TextUtils.isEmpty(player8) && TextUtils.isEmpty(player9) && TextUtils.isEmpty(player10)) {
                         String[] KeywordsArray = new String[]{"murderru", "sherifru", "innocent1ru", "innocent2ru", "innocent1ru", "innocent2ru"};
 
                         List<String> KeywordsList = Arrays.asList(KeywordsArray);
@@ -413,31 +413,31 @@ public class gameActivityRu extends AppCompatActivity {
                         final EasyFlipView carte6 = findViewById(R.id.carte6);
 
                         carte1.setVisibility(View.VISIBLE);
-                        front1.setText(murder);
+                        front1.setText(player1);
                         back1.setBackgroundResource(resourceId1);
 
                         carte2.setVisibility(View.VISIBLE);
-                        front2.setText(sherif);
+                        front2.setText(player2);
                         back2.setBackgroundResource(resourceId2);
 
                         carte3.setVisibility(View.VISIBLE);
-                        front3.setText(innocent1);
+                        front3.setText(player3);
                         back3.setBackgroundResource(resourceId3);
 
                         carte4.setVisibility(View.VISIBLE);
-                        front4.setText(innocent2);
+                        front4.setText(player4);
                         back4.setBackgroundResource(resourceId4);
 
                         carte5.setVisibility(View.VISIBLE);
-                        front5.setText(innocent3);
+                        front5.setText(player5);
                         back5.setBackgroundResource(resourceId5);
 
                         carte6.setVisibility(View.VISIBLE);
-                        front6.setText(innocent4);
+                        front6.setText(player6);
                         back6.setBackgroundResource(resourceId6);
 
                     } else {
-                        if (TextUtils.isEmpty(innocent6) && TextUtils.isEmpty(innocent7) && TextUtils.isEmpty(innocent8)) {
+                        if (TextUtils.isEmpty(player8) && TextUtils.isEmpty(player9) && TextUtils.isEmpty(player10)) {
                             String[] KeywordsArray = new String[]{"murderru", "sherifru", "innocent1ru", "innocent2ru", "innocent1ru", "innocent2ru", "innocent1ru"};
 
                             List<String> KeywordsList = Arrays.asList(KeywordsArray);
@@ -489,34 +489,34 @@ public class gameActivityRu extends AppCompatActivity {
                             final EasyFlipView carte7 = findViewById(R.id.carte7);
 
                             carte1.setVisibility(View.VISIBLE);
-                            front1.setText(murder);
+                            front1.setText(player1);
                             back1.setBackgroundResource(resourceId1);
 
                             carte2.setVisibility(View.VISIBLE);
-                            front2.setText(sherif);
+                            front2.setText(player2);
                             back2.setBackgroundResource(resourceId2);
 
                             carte3.setVisibility(View.VISIBLE);
-                            front3.setText(innocent1);
+                            front3.setText(player3);
                             back3.setBackgroundResource(resourceId3);
 
                             carte4.setVisibility(View.VISIBLE);
-                            front4.setText(innocent2);
+                            front4.setText(player4);
                             back4.setBackgroundResource(resourceId4);
 
                             carte5.setVisibility(View.VISIBLE);
-                            front5.setText(innocent3);
+                            front5.setText(player5);
                             back5.setBackgroundResource(resourceId5);
 
                             carte6.setVisibility(View.VISIBLE);
-                            front6.setText(innocent4);
+                            front6.setText(player6);
                             back6.setBackgroundResource(resourceId6);
 
                             carte7.setVisibility(View.VISIBLE);
-                            front7.setText(innocent5);
+                            front7.setText(player7);
                             back7.setBackgroundResource(resourceId7);
                         } else {
-                            if (TextUtils.isEmpty(innocent7) && TextUtils.isEmpty(innocent8)) {
+                            if (TextUtils.isEmpty(player9) && TextUtils.isEmpty(player10)) {
                                 String[] KeywordsArray = new String[]{"murderru", "sherifru", "innocent1ru", "innocent2ru", "innocent1ru", "innocent2ru", "innocent1ru", "innocent2ru"};
 
                                 List<String> KeywordsList = Arrays.asList(KeywordsArray);
@@ -574,39 +574,39 @@ public class gameActivityRu extends AppCompatActivity {
                                 final EasyFlipView carte8 = findViewById(R.id.carte8);
 
                                 carte1.setVisibility(View.VISIBLE);
-                                front1.setText(murder);
+                                front1.setText(player1);
                                 back1.setBackgroundResource(resourceId1);
 
                                 carte2.setVisibility(View.VISIBLE);
-                                front2.setText(sherif);
+                                front2.setText(player2);
                                 back2.setBackgroundResource(resourceId2);
 
                                 carte3.setVisibility(View.VISIBLE);
-                                front3.setText(innocent1);
+                                front3.setText(player3);
                                 back3.setBackgroundResource(resourceId3);
 
                                 carte4.setVisibility(View.VISIBLE);
-                                front4.setText(innocent2);
+                                front4.setText(player4);
                                 back4.setBackgroundResource(resourceId4);
 
                                 carte5.setVisibility(View.VISIBLE);
-                                front5.setText(innocent3);
+                                front5.setText(player5);
                                 back5.setBackgroundResource(resourceId5);
 
                                 carte6.setVisibility(View.VISIBLE);
-                                front6.setText(innocent4);
+                                front6.setText(player6);
                                 back6.setBackgroundResource(resourceId6);
 
                                 carte7.setVisibility(View.VISIBLE);
-                                front7.setText(innocent5);
+                                front7.setText(player7);
                                 back7.setBackgroundResource(resourceId7);
 
                                 carte8.setVisibility(View.VISIBLE);
-                                front8.setText(innocent6);
+                                front8.setText(player8);
                                 back8.setBackgroundResource(resourceId8);
 
                             } else {
-                                if (TextUtils.isEmpty(innocent8)) {
+                                if (TextUtils.isEmpty(player10)) {
                                     String[] KeywordsArray = new String[]{"murderru", "sherifru", "innocent1ru", "innocent2ru", "innocent1ru", "innocent2ru", "innocent1ru", "innocent2ru", "innocent1ru"};
 
                                     List<String> KeywordsList = Arrays.asList(KeywordsArray);
@@ -670,39 +670,39 @@ public class gameActivityRu extends AppCompatActivity {
                                     final EasyFlipView carte9 = findViewById(R.id.carte9);
 
                                     carte1.setVisibility(View.VISIBLE);
-                                    front1.setText(murder);
+                                    front1.setText(player1);
                                     back1.setBackgroundResource(resourceId1);
 
                                     carte2.setVisibility(View.VISIBLE);
-                                    front2.setText(sherif);
+                                    front2.setText(player2);
                                     back2.setBackgroundResource(resourceId2);
 
                                     carte3.setVisibility(View.VISIBLE);
-                                    front3.setText(innocent1);
+                                    front3.setText(player3);
                                     back3.setBackgroundResource(resourceId3);
 
                                     carte4.setVisibility(View.VISIBLE);
-                                    front4.setText(innocent2);
+                                    front4.setText(player4);
                                     back4.setBackgroundResource(resourceId4);
 
                                     carte5.setVisibility(View.VISIBLE);
-                                    front5.setText(innocent3);
+                                    front5.setText(player5);
                                     back5.setBackgroundResource(resourceId5);
 
                                     carte6.setVisibility(View.VISIBLE);
-                                    front6.setText(innocent4);
+                                    front6.setText(player6);
                                     back6.setBackgroundResource(resourceId6);
 
                                     carte7.setVisibility(View.VISIBLE);
-                                    front7.setText(innocent5);
+                                    front7.setText(player7);
                                     back7.setBackgroundResource(resourceId7);
 
                                     carte8.setVisibility(View.VISIBLE);
-                                    front8.setText(innocent6);
+                                    front8.setText(player8);
                                     back8.setBackgroundResource(resourceId8);
 
                                     carte9.setVisibility(View.VISIBLE);
-                                    front9.setText(innocent7);
+                                    front9.setText(player9);
                                     back9.setBackgroundResource(resourceId9);
 
                                 } else {
@@ -775,43 +775,43 @@ public class gameActivityRu extends AppCompatActivity {
                                     final EasyFlipView carte10 = findViewById(R.id.carte10);
 
                                     carte1.setVisibility(View.VISIBLE);
-                                    front1.setText(murder);
+                                    front1.setText(player1);
                                     back1.setBackgroundResource(resourceId1);
 
                                     carte2.setVisibility(View.VISIBLE);
-                                    front2.setText(sherif);
+                                    front2.setText(player2);
                                     back2.setBackgroundResource(resourceId2);
 
                                     carte3.setVisibility(View.VISIBLE);
-                                    front3.setText(innocent1);
+                                    front3.setText(player3);
                                     back3.setBackgroundResource(resourceId3);
 
                                     carte4.setVisibility(View.VISIBLE);
-                                    front4.setText(innocent2);
+                                    front4.setText(player4);
                                     back4.setBackgroundResource(resourceId4);
 
                                     carte5.setVisibility(View.VISIBLE);
-                                    front5.setText(innocent3);
+                                    front5.setText(player5);
                                     back5.setBackgroundResource(resourceId5);
 
                                     carte6.setVisibility(View.VISIBLE);
-                                    front6.setText(innocent4);
+                                    front6.setText(player6);
                                     back6.setBackgroundResource(resourceId6);
 
                                     carte7.setVisibility(View.VISIBLE);
-                                    front7.setText(innocent5);
+                                    front7.setText(player7);
                                     back7.setBackgroundResource(resourceId7);
 
                                     carte8.setVisibility(View.VISIBLE);
-                                    front8.setText(innocent6);
+                                    front8.setText(player8);
                                     back8.setBackgroundResource(resourceId8);
 
                                     carte9.setVisibility(View.VISIBLE);
-                                    front9.setText(innocent7);
+                                    front9.setText(player9);
                                     back9.setBackgroundResource(resourceId9);
 
                                     carte10.setVisibility(View.VISIBLE);
-                                    front10.setText(innocent8);
+                                    front10.setText(player10);
                                     back10.setBackgroundResource(resourceId10);
 
                                 }
