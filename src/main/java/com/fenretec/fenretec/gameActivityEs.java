@@ -230,11 +230,11 @@ public class gameActivityEs extends AppCompatActivity {
             strValue2 =ListArray.get(1);
             strValue3 =ListArray.get(2);
 
-            int resourceIDIcon1 = (int) getResources()
+            int resourceIDIcon1 = getResources()
                     .getIdentifier(strValue1, "drawable", getPackageName());
-            int resourceIDIcon2 = (int) getResources()
+            int resourceIDIcon2 = getResources()
                     .getIdentifier(strValue2, "drawable", getPackageName());
-            int resourceIDIcon3 = (int) getResources()
+            int resourceIDIcon3 = getResources()
                     .getIdentifier(strValue3, "drawable", getPackageName());
 
             TextView textView1 = (TextView) findViewById(R.id.devant1);
@@ -273,13 +273,13 @@ public class gameActivityEs extends AppCompatActivity {
             strValue3 =ListArray.get(2);
             strValue4 =ListArray.get(3);
 
-            int resourceIDIcon1 = (int) getResources()
+            int resourceIDIcon1 = getResources()
                     .getIdentifier(strValue1, "drawable", getPackageName());
-            int resourceIDIcon2 = (int) getResources()
+            int resourceIDIcon2 = getResources()
                     .getIdentifier(strValue2, "drawable", getPackageName());
-            int resourceIDIcon3 = (int) getResources()
+            int resourceIDIcon3 = getResources()
                     .getIdentifier(strValue3, "drawable", getPackageName());
-            int resourceIDIcon4 = (int) getResources()
+            int resourceIDIcon4 = getResources()
                     .getIdentifier(strValue4, "drawable", getPackageName());
 
             TextView textView1 = (TextView) findViewById(R.id.devant1);
@@ -326,15 +326,15 @@ public class gameActivityEs extends AppCompatActivity {
             strValue4 =ListArray.get(3);
             strValue5 =ListArray.get(4);
 
-            int resourceIDIcon1 = (int) getResources()
+            int resourceIDIcon1 = getResources()
                     .getIdentifier(strValue1, "drawable", getPackageName());
-            int resourceIDIcon2 = (int) getResources()
+            int resourceIDIcon2 = getResources()
                     .getIdentifier(strValue2, "drawable", getPackageName());
-            int resourceIDIcon3 = (int) getResources()
+            int resourceIDIcon3 = getResources()
                     .getIdentifier(strValue3, "drawable", getPackageName());
-            int resourceIDIcon4 = (int) getResources()
+            int resourceIDIcon4 = getResources()
                     .getIdentifier(strValue4, "drawable", getPackageName());
-            int resourceIDIcon5 = (int) getResources()
+            int resourceIDIcon5 = getResources()
                     .getIdentifier(strValue5, "drawable", getPackageName());
 
             TextView textView1 = (TextView) findViewById(R.id.devant1);
@@ -388,17 +388,17 @@ public class gameActivityEs extends AppCompatActivity {
             strValue5 =ListArray.get(4);
             strValue6 =ListArray.get(5);
 
-            int resourceIDIcon1 = (int) getResources()
+            int resourceIDIcon1 = getResources()
                     .getIdentifier(strValue1, "drawable", getPackageName());
-            int resourceIDIcon2 = (int) getResources()
+            int resourceIDIcon2 = getResources()
                     .getIdentifier(strValue2, "drawable", getPackageName());
-            int resourceIDIcon3 = (int) getResources()
+            int resourceIDIcon3 = getResources()
                     .getIdentifier(strValue3, "drawable", getPackageName());
-            int resourceIDIcon4 = (int) getResources()
+            int resourceIDIcon4 = getResources()
                     .getIdentifier(strValue4, "drawable", getPackageName());
-            int resourceIDIcon5 = (int) getResources()
+            int resourceIDIcon5 = getResources()
                     .getIdentifier(strValue5, "drawable", getPackageName());
-            int resourceIDIcon6 = (int) getResources()
+            int resourceIDIcon6 = getResources()
                     .getIdentifier(strValue6, "drawable", getPackageName());
 
             TextView textView1 = (TextView) findViewById(R.id.devant1);
@@ -461,19 +461,19 @@ public class gameActivityEs extends AppCompatActivity {
             strValue6 =ListArray.get(5);
             strValue7 =ListArray.get(6);
 
-            int resourceIDIcon1 = (int) getResources()
+            int resourceIDIcon1 = getResources()
                     .getIdentifier(strValue1, "drawable", getPackageName());
-            int resourceIDIcon2 = (int) getResources()
+            int resourceIDIcon2 = getResources()
                     .getIdentifier(strValue2, "drawable", getPackageName());
-            int resourceIDIcon3 = (int) getResources()
+            int resourceIDIcon3 = getResources()
                     .getIdentifier(strValue3, "drawable", getPackageName());
-            int resourceIDIcon4 = (int) getResources()
+            int resourceIDIcon4 = getResources()
                     .getIdentifier(strValue4, "drawable", getPackageName());
-            int resourceIDIcon5 = (int) getResources()
+            int resourceIDIcon5 = getResources()
                     .getIdentifier(strValue5, "drawable", getPackageName());
-            int resourceIDIcon6 = (int) getResources()
+            int resourceIDIcon6 = getResources()
                     .getIdentifier(strValue6, "drawable", getPackageName());
-            int resourceIDIcon7 = (int) getResources()
+            int resourceIDIcon7 = getResources()
                     .getIdentifier(strValue7, "drawable", getPackageName());
 
             TextView textView1 = (TextView) findViewById(R.id.devant1);
@@ -544,21 +544,21 @@ public class gameActivityEs extends AppCompatActivity {
             strValue7 =ListArray.get(6);
             strValue8 =ListArray.get(7);
 
-            int resourceIDIcon1 = (int) getResources()
+            int resourceIDIcon1 = getResources()
                     .getIdentifier(strValue1, "drawable", getPackageName());
-            int resourceIDIcon2 = (int) getResources()
+            int resourceIDIcon2 = getResources()
                     .getIdentifier(strValue2, "drawable", getPackageName());
-            int resourceIDIcon3 = (int) getResources()
+            int resourceIDIcon3 = getResources()
                     .getIdentifier(strValue3, "drawable", getPackageName());
-            int resourceIDIcon4 = (int) getResources()
+            int resourceIDIcon4 = getResources()
                     .getIdentifier(strValue4, "drawable", getPackageName());
-            int resourceIDIcon5 = (int) getResources()
+            int resourceIDIcon5 = getResources()
                     .getIdentifier(strValue5, "drawable", getPackageName());
-            int resourceIDIcon6 = (int) getResources()
+            int resourceIDIcon6 = getResources()
                     .getIdentifier(strValue6, "drawable", getPackageName());
-            int resourceIDIcon7 = (int) getResources()
+            int resourceIDIcon7 = getResources()
                     .getIdentifier(strValue7, "drawable", getPackageName());
-            int resourceIDIcon8 = (int) getResources()
+            int resourceIDIcon8 = getResources()
                     .getIdentifier(strValue8, "drawable", getPackageName());
 
             TextView textView1 = (TextView) findViewById(R.id.devant1);
@@ -637,23 +637,23 @@ public class gameActivityEs extends AppCompatActivity {
             strValue8 =ListArray.get(7);
             strValue9 =ListArray.get(8);
 
-            int resourceIDIcon1 = (int) getResources()
+            int resourceIDIcon1 = getResources()
                     .getIdentifier(strValue1, "drawable", getPackageName());
-            int resourceIDIcon2 = (int) getResources()
+            int resourceIDIcon2 = getResources()
                     .getIdentifier(strValue2, "drawable", getPackageName());
-            int resourceIDIcon3 = (int) getResources()
+            int resourceIDIcon3 = getResources()
                     .getIdentifier(strValue3, "drawable", getPackageName());
-            int resourceIDIcon4 = (int) getResources()
+            int resourceIDIcon4 = getResources()
                     .getIdentifier(strValue4, "drawable", getPackageName());
-            int resourceIDIcon5 = (int) getResources()
+            int resourceIDIcon5 = getResources()
                     .getIdentifier(strValue5, "drawable", getPackageName());
-            int resourceIDIcon6 = (int) getResources()
+            int resourceIDIcon6 = getResources()
                     .getIdentifier(strValue6, "drawable", getPackageName());
-            int resourceIDIcon7 = (int) getResources()
+            int resourceIDIcon7 = getResources()
                     .getIdentifier(strValue7, "drawable", getPackageName());
-            int resourceIDIcon8 = (int) getResources()
+            int resourceIDIcon8 = getResources()
                     .getIdentifier(strValue8, "drawable", getPackageName());
-            int resourceIDIcon9 = (int) getResources()
+            int resourceIDIcon9 = getResources()
                     .getIdentifier(strValue9, "drawable", getPackageName());
 
             TextView textView1 = (TextView) findViewById(R.id.devant1);
@@ -740,25 +740,25 @@ public class gameActivityEs extends AppCompatActivity {
             strValue9 =ListArray.get(8);
             strValue10 =ListArray.get(9);
 
-            int resourceIDIcon1 = (int) getResources()
+            int resourceIDIcon1 = getResources()
                     .getIdentifier(strValue1, "drawable", getPackageName());
-            int resourceIDIcon2 = (int) getResources()
+            int resourceIDIcon2 = getResources()
                     .getIdentifier(strValue2, "drawable", getPackageName());
-            int resourceIDIcon3 = (int) getResources()
+            int resourceIDIcon3 = getResources()
                     .getIdentifier(strValue3, "drawable", getPackageName());
-            int resourceIDIcon4 = (int) getResources()
+            int resourceIDIcon4 = getResources()
                     .getIdentifier(strValue4, "drawable", getPackageName());
-            int resourceIDIcon5 = (int) getResources()
+            int resourceIDIcon5 = getResources()
                     .getIdentifier(strValue5, "drawable", getPackageName());
-            int resourceIDIcon6 = (int) getResources()
+            int resourceIDIcon6 = getResources()
                     .getIdentifier(strValue6, "drawable", getPackageName());
-            int resourceIDIcon7 = (int) getResources()
+            int resourceIDIcon7 = getResources()
                     .getIdentifier(strValue7, "drawable", getPackageName());
-            int resourceIDIcon8 = (int) getResources()
+            int resourceIDIcon8 = getResources()
                     .getIdentifier(strValue8, "drawable", getPackageName());
-            int resourceIDIcon9 = (int) getResources()
+            int resourceIDIcon9 = getResources()
                     .getIdentifier(strValue9, "drawable", getPackageName());
-            int resourceIDIcon10 = (int) getResources()
+            int resourceIDIcon10 = getResources()
                     .getIdentifier(strValue10, "drawable", getPackageName());
 
             TextView textView1 = (TextView) findViewById(R.id.devant1);
